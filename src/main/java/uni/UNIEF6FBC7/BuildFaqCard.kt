@@ -1,0 +1,28 @@
+package uni.UNIEF6FBC7
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+
+// Bound function reference to the local gen_buildFaqCard_fn of setup
+internal class BuildFaqCard(
+    private val toId: Ref.ObjectRef<String>,
+    private val memberId: Ref.ObjectRef<String>,
+    private val myUserId: Ref.ObjectRef<String>
+) : FunctionReferenceImpl(
+    2,
+    Intrinsics.Kotlin::class.java,
+    "gen_buildFaqCard_fn",
+    "setup\$lambda\$60\$gen_buildFaqCard_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Ljava/lang/Number;)Luni/UNIEF6FBC7/IM_FormattedMessage;",
+    0
+), Function2<Number, Number, IM_FormattedMessage> {
+    /**
+     * Arity 2 matches knowledgeId and type. The descriptor's five parameters are the three refs
+     * followed by these two.
+     */
+    override fun invoke(knowledgeId: Number, type: Number): IM_FormattedMessage {
+        // Argument order must match the descriptor: toId, memberId, myUserId, then the call
+        // arguments.
+        return GenPagesImChat.`setup$lambda$60$gen_buildFaqCard_fn`(toId, memberId, myUserId, knowledgeId, type)
+    }
+}

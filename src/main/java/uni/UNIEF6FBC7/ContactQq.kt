@@ -1,0 +1,9 @@
+package uni.UNIEF6FBC7
+
+/**
+ * Has no captured state; msg is passed straight to the delegate.
+ */
+val ContactQq =
+    fun(msg: IM_FormattedMessage): String {
+        return GenPagesImComponentsChatMessageListChatMessageList.setupLambda49GenContactQqFn(msg = msg)
+    }

@@ -1,0 +1,9 @@
+package uni.UNIEF6FBC7
+
+/**
+ * Forwards msg unchanged and returns the delegate's string as it is.
+ */
+val GoodImage =
+    fun(msg: IM_FormattedMessage): String {
+        return GenPagesImComponentsChatMessageListChatMessageList.setupLambda49GenGoodImageFn(msg = msg)
+    }

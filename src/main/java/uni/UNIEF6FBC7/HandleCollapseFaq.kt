@@ -1,0 +1,16 @@
+package uni.UNIEF6FBC7
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+
+/**
+ * Bound to one component instance, and each call takes no other arguments.
+ */
+class HandleCollapseFaq constructor(
+    private val instance: ComponentInternalInstance
+) : Function0<Unit> {
+    override fun invoke() {
+        return GenPagesImComponentsChatMessageListChatMessageList.setupLambda49GenHandleCollapseFaqFn(
+            instance = instance
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIEF6FBC7
+
+/**
+ * True for null and for any value that is not a String.
+ */
+object NotStringCheck : (param: Any?) -> Boolean {
+    override fun invoke(param: Any?): Boolean {
+        return param !is String;
+    }
+}

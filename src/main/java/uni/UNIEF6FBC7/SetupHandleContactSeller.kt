@@ -1,0 +1,15 @@
+package uni.UNIEF6FBC7
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Keeps the reactive ref rather than its value, so the handler reads the row current at click
+ * time.
+ */
+class SetupHandleContactSeller(private val wantItem: Ref<S7WantRow_Data_Type>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_handleContactSeller_fn", "setup\$lambda\$16\$gen_handleContactSeller_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+	override fun invoke() {
+		return GenPagesWantDetail.`setup$lambda$16$gen_handleContactSeller_fn`(wantItem)
+	}
+}

@@ -1,0 +1,14 @@
+package uni.UNIEF6FBC7
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Captures the ref itself, so copying uses whatever row the ref holds when invoked.
+ */
+class SetupHandleCopyContent(private val wantItem: Ref<S7WantRow_Data_Type>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_handleCopyContent_fn", "setup\$lambda\$16\$gen_handleCopyContent_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+	override fun invoke() {
+		return GenPagesWantDetail.`setup$lambda$16$gen_handleCopyContent_fn`(wantItem)
+	}
+}

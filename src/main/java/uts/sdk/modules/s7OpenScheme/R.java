@@ -1,0 +1,8 @@
+package uts.sdk.modules.s7OpenScheme;
+
+public final class R {
+
+    private R() {
+    }
+
+}
