@@ -12,9 +12,9 @@ import kotlin.properties.Delegates
  * five bits give the number. 0x1F means the number follows in long form.
  */
 open class ASN1Tag(stream: Stream) {
-  open var tagClass: Number
+  open lateinit var tagClass: Number
   open var tagConstructed: Boolean by Delegates.notNull()
-  open var tagNumber: Number
+  open lateinit var tagNumber: Number
   init {
     val buf = stream.get()
     tagClass = buf shr 6

@@ -42,7 +42,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
      * Each property from here on follows the same pattern: read through _tRG, write guarded by
      * __v_canSet and reported through _tRS with the old value.
      */
-    override var id: Number
+    override var id: Number?
         get() {
             // _tRG receives the field name, the current raw value and both flags. Its result is
             // cast back, so anything other than a non-null Number throws here.
@@ -62,7 +62,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             // the property name, as in every accessor here, so rename both together.
             _tRS(__v_raw, "id", old, value)
         }
-    override var user_id: Number
+    override var user_id: Number?
         get() {
             return _tRG(__v_raw, "user_id", __v_raw.user_id, __v_isReadonly, __v_isShallow) as Number
         }
@@ -74,7 +74,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.user_id = value
             _tRS(__v_raw, "user_id", old, value)
         }
-    override var consignee: String
+    override var consignee: String?
         get() {
             return _tRG(__v_raw, "consignee", __v_raw.consignee, __v_isReadonly, __v_isShallow) as String
         }
@@ -86,7 +86,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.consignee = value
             _tRS(__v_raw, "consignee", old, value)
         }
-    override var mobile: String
+    override var mobile: String?
         get() {
             return _tRG(__v_raw, "mobile", __v_raw.mobile, __v_isReadonly, __v_isShallow) as String
         }
@@ -98,7 +98,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.mobile = value
             _tRS(__v_raw, "mobile", old, value)
         }
-    override var province_id: Number
+    override var province_id: Number?
         get() {
             return _tRG(__v_raw, "province_id", __v_raw.province_id, __v_isReadonly, __v_isShallow) as Number
         }
@@ -110,7 +110,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.province_id = value
             _tRS(__v_raw, "province_id", old, value)
         }
-    override var province_name: String
+    override var province_name: String?
         get() {
             return _tRG(__v_raw, "province_name", __v_raw.province_name, __v_isReadonly, __v_isShallow) as String
         }
@@ -122,7 +122,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.province_name = value
             _tRS(__v_raw, "province_name", old, value)
         }
-    override var city_id: Number
+    override var city_id: Number?
         get() {
             return _tRG(__v_raw, "city_id", __v_raw.city_id, __v_isReadonly, __v_isShallow) as Number
         }
@@ -134,7 +134,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.city_id = value
             _tRS(__v_raw, "city_id", old, value)
         }
-    override var city_name: String
+    override var city_name: String?
         get() {
             return _tRG(__v_raw, "city_name", __v_raw.city_name, __v_isReadonly, __v_isShallow) as String
         }
@@ -146,7 +146,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.city_name = value
             _tRS(__v_raw, "city_name", old, value)
         }
-    override var district_id: Number
+    override var district_id: Number?
         get() {
             return _tRG(__v_raw, "district_id", __v_raw.district_id, __v_isReadonly, __v_isShallow) as Number
         }
@@ -158,7 +158,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.district_id = value
             _tRS(__v_raw, "district_id", old, value)
         }
-    override var district_name: String
+    override var district_name: String?
         get() {
             return _tRG(__v_raw, "district_name", __v_raw.district_name, __v_isReadonly, __v_isShallow) as String
         }
@@ -170,7 +170,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.district_name = value
             _tRS(__v_raw, "district_name", old, value)
         }
-    override var address: String
+    override var address: String?
         get() {
             return _tRG(__v_raw, "address", __v_raw.address, __v_isReadonly, __v_isShallow) as String
         }
@@ -182,7 +182,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.address = value
             _tRS(__v_raw, "address", old, value)
         }
-    override var full_address: String
+    override var full_address: String?
         get() {
             return _tRG(__v_raw, "full_address", __v_raw.full_address, __v_isReadonly, __v_isShallow) as String
         }
@@ -194,7 +194,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.full_address = value
             _tRS(__v_raw, "full_address", old, value)
         }
-    override var is_default: Number
+    override var is_default: Number?
         get() {
             return _tRG(__v_raw, "is_default", __v_raw.is_default, __v_isReadonly, __v_isShallow) as Number
         }
@@ -206,7 +206,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.is_default = value
             _tRS(__v_raw, "is_default", old, value)
         }
-    override var tag: String
+    override var tag: String?
         get() {
             return _tRG(__v_raw, "tag", __v_raw.tag, __v_isReadonly, __v_isShallow) as String
         }
@@ -218,7 +218,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.tag = value
             _tRS(__v_raw, "tag", old, value)
         }
-    override var status: Number
+    override var status: Number?
         get() {
             return _tRG(__v_raw, "status", __v_raw.status, __v_isReadonly, __v_isShallow) as Number
         }
@@ -230,7 +230,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.status = value
             _tRS(__v_raw, "status", old, value)
         }
-    override var weigh: Number
+    override var weigh: Number?
         get() {
             return _tRG(__v_raw, "weigh", __v_raw.weigh, __v_isReadonly, __v_isShallow) as Number
         }
@@ -242,7 +242,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.weigh = value
             _tRS(__v_raw, "weigh", old, value)
         }
-    override var createtime: Number
+    override var createtime: Number?
         get() {
             return _tRG(__v_raw, "createtime", __v_raw.createtime, __v_isReadonly, __v_isShallow) as Number
         }
@@ -254,7 +254,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.createtime = value
             _tRS(__v_raw, "createtime", old, value)
         }
-    override var updatetime: Number
+    override var updatetime: Number?
         get() {
             return _tRG(__v_raw, "updatetime", __v_raw.updatetime, __v_isReadonly, __v_isShallow) as Number
         }
@@ -266,7 +266,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
             __v_raw.updatetime = value
             _tRS(__v_raw, "updatetime", old, value)
         }
-    override var deletetime: Number
+    override var deletetime: Number?
         get() {
             return _tRG(__v_raw, "deletetime", __v_raw.deletetime, __v_isReadonly, __v_isShallow) as Number
         }

@@ -8,27 +8,27 @@ import io.dcloud.uts.JsonNotNull
  */
 open class Address_Save_ParamsType (
     @JsonNotNull
-    var id: String,
+    open var id: String,
     @JsonNotNull
-    var consignee: String,
+    open var consignee: String,
     @JsonNotNull
-    var mobile: String,
+    open var mobile: String,
     @JsonNotNull
-    var province_code: Number,
+    open var province_code: Number,
     @JsonNotNull
-    var province_name: String,
+    open var province_name: String,
     @JsonNotNull
-    var city_code: Number,
+    open var city_code: Number,
     @JsonNotNull
-    var city_name: String,
+    open var city_name: String,
     @JsonNotNull
-    var district_code: Number,
+    open var district_code: Number,
     @JsonNotNull
-    var district_name: String,
+    open var district_name: String,
     @JsonNotNull
-    var address: String,
+    open var address: String,
     @JsonNotNull
-    var is_default: Number,
+    open var is_default: Number,
 ): UTSReactiveObject() {
     /**
      * Wraps this instance itself, passing the three flags through unchanged, so the reactive

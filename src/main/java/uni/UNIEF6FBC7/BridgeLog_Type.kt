@@ -5,9 +5,9 @@ import io.dcloud.uts.JsonNotNull
 
 open class BridgeLog_Type (
     @JsonNotNull
-    var type: String,
+    open var type: String,
     @JsonNotNull
-    var msg: String,
+    open var msg: String,
 ) : UTSReactiveObject() {
     /**
      * Hands this entry and all three flags to BridgeLog_TypeReactiveObject.

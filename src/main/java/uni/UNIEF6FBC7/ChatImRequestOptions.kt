@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSObject
  */
 open class ChatImRequestOptions: UTSObject {
     @JsonNotNull
-    open var url: String
+    open lateinit var url: String
     open var method: String? = null
     open var data: Any? = null
     open var header: UTSJSONObject? = null

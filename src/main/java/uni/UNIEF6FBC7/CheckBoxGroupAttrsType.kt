@@ -14,58 +14,58 @@ open class CheckBoxGroupAttrsType: UTSObject {
      * The first nine fields match CommonProps by name and type, each wrapped in a Ref.
      */
     @JsonNotNull
-    open var path: Ref<String>
+    open lateinit var path: Ref<String>
     @JsonNotNull
-    open var hover: Ref<Boolean>
+    open lateinit var hover: Ref<Boolean>
     @JsonNotNull
-    open var type: Ref<String>
+    open lateinit var type: Ref<String>
     @JsonNotNull
-    open var disabled: Ref<Boolean>
+    open lateinit var disabled: Ref<Boolean>
     @JsonNotNull
-    open var stop: Ref<Boolean>
+    open lateinit var stop: Ref<Boolean>
     @JsonNotNull
-    open var effect: Ref<String>
+    open lateinit var effect: Ref<String>
     @JsonNotNull
-    open var size: Ref<String>
+    open lateinit var size: Ref<String>
     @JsonNotNull
-    open var mainClass: Ref<String>
+    open lateinit var mainClass: Ref<String>
     @JsonNotNull
-    open var nativeClass: Ref<String>
+    open lateinit var nativeClass: Ref<String>
     /**
      * modelValue is the only field holding an array of strings rather than a single value.
      */
     @JsonNotNull
-    open var modelValue: Ref<UTSArray<String>>
+    open lateinit var modelValue: Ref<UTSArray<String>>
     @JsonNotNull
-    open var childClass: Ref<String>
+    open lateinit var childClass: Ref<String>
     @JsonNotNull
-    open var transition: Ref<Boolean>
+    open lateinit var transition: Ref<Boolean>
     @JsonNotNull
-    open var duration: Ref<Number>
+    open lateinit var duration: Ref<Number>
     @JsonNotNull
-    open var labelClass: Ref<String>
+    open lateinit var labelClass: Ref<String>
     @JsonNotNull
-    open var icon: Ref<String>
+    open lateinit var icon: Ref<String>
     @JsonNotNull
-    open var iconBoxClass: Ref<String>
+    open lateinit var iconBoxClass: Ref<String>
     @JsonNotNull
-    open var activeClass: Ref<String>
+    open lateinit var activeClass: Ref<String>
     @JsonNotNull
-    open var inactiveClass: Ref<String>
+    open lateinit var inactiveClass: Ref<String>
     @JsonNotNull
-    open var iconClass: Ref<String>
+    open lateinit var iconClass: Ref<String>
     @JsonNotNull
-    open var activeIconClass: Ref<String>
+    open lateinit var activeIconClass: Ref<String>
     @JsonNotNull
-    open var inactiveIconClass: Ref<String>
+    open lateinit var inactiveIconClass: Ref<String>
     @JsonNotNull
-    open var activeLabelClass: Ref<String>
+    open lateinit var activeLabelClass: Ref<String>
     @JsonNotNull
-    open var inactiveLabelClass: Ref<String>
+    open lateinit var inactiveLabelClass: Ref<String>
     @JsonNotNull
-    open var mode: Ref<String>
+    open lateinit var mode: Ref<String>
     @JsonNotNull
-    open var border: Ref<Boolean>
+    open lateinit var border: Ref<Boolean>
     /**
      * All twenty-five Refs are required, have no defaults and are assigned in the same order as
      * the fields.

@@ -9,11 +9,11 @@ import io.dcloud.uts.UTSObject
  */
 open class CheckoutGoods_ItemType: UTSObject {
     @JsonNotNull
-    open var goods_num: Number
+    open lateinit var goods_num: Number
     @JsonNotNull
-    open var goods_id: Number
+    open lateinit var goods_id: Number
     @JsonNotNull
-    open var goods_sku_price_id: Number
+    open lateinit var goods_sku_price_id: Number
     open var goods_size: String? = null
     constructor(goods_num: Number, goods_id: Number, goods_sku_price_id: Number, goods_size: String? = null) : super() {
         this.goods_num = goods_num

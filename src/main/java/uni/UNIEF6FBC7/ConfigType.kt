@@ -7,25 +7,25 @@ import io.dcloud.uts.string
 
 open class ConfigType : UTSObject {
     @JsonNotNull
-    open var baseUrl: string
+    open lateinit var baseUrl: string
     @JsonNotNull
-    open var webUrl: string
+    open lateinit var webUrl: string
     @JsonNotNull
-    open var apiUrl: ApiUrlType
+    open lateinit var apiUrl: ApiUrlType
     @JsonNotNull
-    open var appInfo: AppInfoType
+    open lateinit var appInfo: AppInfoType
     @JsonNotNull
-    open var developer: DeveloperType
+    open lateinit var developer: DeveloperType
     @JsonNotNull
-    open var agreements: AgreementType
+    open lateinit var agreements: AgreementType
     @JsonNotNull
-    open var SDKAppID: number
+    open lateinit var SDKAppID: number
     @JsonNotNull
-    open var pushAppKey: string
+    open lateinit var pushAppKey: string
     @JsonNotNull
-    open var defaultChannel: string
+    open lateinit var defaultChannel: string
     @JsonNotNull
-    open var adAttribution: AdAttributionType
+    open lateinit var adAttribution: AdAttributionType
     
     /**
      * Parameters are positional in field order, and several share the string type, so swapping two

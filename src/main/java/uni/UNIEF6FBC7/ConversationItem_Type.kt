@@ -9,11 +9,11 @@ import io.dcloud.uts.number
  */
 open class ConversationItem_Type : UTSObject {
     @JsonNotNull
-    open var merchantData: Components_Merchant_Type
+    open lateinit var merchantData: Components_Merchant_Type
     @JsonNotNull
-    open var unread: number
+    open lateinit var unread: number
     @JsonNotNull
-    open var lastMsgTime: number
+    open lateinit var lastMsgTime: number
     
     constructor(merchantData: Components_Merchant_Type, unread: number, lastMsgTime: number) : super() {
         this.merchantData = merchantData

@@ -8,8 +8,8 @@ import io.dcloud.uts.string
  * WordArray.
  */
 open class CoreParseType : UTSObject {
-    open var stringify: (p0: WordArray) -> string
-    open var parse: (p0: string) -> WordArray
+    open lateinit var stringify: (p0: WordArray) -> string
+    open lateinit var parse: (p0: string) -> WordArray
     
     constructor(stringify: (p0: WordArray) -> string, parse: (p0: string) -> WordArray) : super() {
         this.stringify = stringify

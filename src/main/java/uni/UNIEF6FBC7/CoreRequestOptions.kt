@@ -8,20 +8,20 @@ import io.dcloud.uts.string
 
 open class CoreRequestOptions : UTSObject {
     @JsonNotNull
-    open var url: string
+    open lateinit var url: string
     @JsonNotNull
-    open var method: string
+    open lateinit var method: string
     /**
      * data is the only nullable field and defaults to null. header must still be given, even when
      * empty.
      */
-    open var data: UTSJSONObject?
+    open var data: UTSJSONObject? = null
     @JsonNotNull
-    open var header: UTSJSONObject
+    open lateinit var header: UTSJSONObject
     @JsonNotNull
-    open var timeout: number
+    open lateinit var timeout: number
     @JsonNotNull
-    open var debugTag: string
+    open lateinit var debugTag: string
     
     /**
      * data has a default but comes before required parameters, so callers omitting it must name

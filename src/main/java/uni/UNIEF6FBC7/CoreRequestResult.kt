@@ -10,9 +10,9 @@ import io.dcloud.uts.number
  */
 open class CoreRequestResult : UTSObject {
     @JsonNotNull
-    open var statusCode: number
+    open lateinit var statusCode: number
     @JsonNotNull
-    open var raw: UTSJSONObject
+    open lateinit var raw: UTSJSONObject
     
     constructor(statusCode: number, raw: UTSJSONObject) : super() {
         this.statusCode = statusCode

@@ -10,9 +10,9 @@ import io.dcloud.uts.string
  */
 open class CorrectionTab : UTSObject {
     @JsonNotNull
-    open var label: string
+    open lateinit var label: string
     @JsonNotNull
-    open var type: number
+    open lateinit var type: number
     
     constructor(label: string, type: number) : super() {
         this.label = label

@@ -6,7 +6,7 @@ import io.dcloud.uts.boolean
 
 open class DeveloperType : UTSObject {
     @JsonNotNull
-    open var debug: boolean
+    open var debug: boolean = false
     
     /**
      * Debug stays off unless the caller explicitly passes true.

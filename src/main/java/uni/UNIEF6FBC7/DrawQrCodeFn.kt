@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import io.dcloud.uniapp.runtime.CanvasRenderingContext2D
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the invite page's local drawQrCode function.
-internal class DrawQrCodeFn : FunctionReferenceImpl, (ctx: CanvasRenderingContext2D, x: Number, y: Number, size: Number, text: kotlin.String) -> Unit {
+internal class DrawQrCodeFn : FunctionReferenceImpl, (CanvasRenderingContext2D, Number, Number, Number, kotlin.String) -> Unit {
 	private val roundRectPath: KFunction<Unit>
 	private val utf16to8: KFunction<kotlin.String>
 	/**

@@ -9,17 +9,17 @@ import io.dcloud.uts.string
 open class EditConfig(title: string, label: string, placeholder: string, initField: string, paramField: string, rules: UTSArray<UTSJSONObject>) : UTSReactiveObject() {
 
     @JsonNotNull
-    open var title: string
+    open lateinit var title: string
     @JsonNotNull
-    open var label: string
+    open lateinit var label: string
     @JsonNotNull
-    open var placeholder: string
+    open lateinit var placeholder: string
     @JsonNotNull
-    open var initField: string
+    open lateinit var initField: string
     @JsonNotNull
-    open var paramField: string
+    open lateinit var paramField: string
     @JsonNotNull
-    open var rules: UTSArray<UTSJSONObject>
+    open lateinit var rules: UTSArray<UTSJSONObject>
     
     /**
      * All six fields are set from the primary constructor and are non-null. rules may still be an

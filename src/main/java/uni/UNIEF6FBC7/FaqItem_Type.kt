@@ -5,9 +5,9 @@ import io.dcloud.uts.JsonNotNull
 
 open class FaqItem_Type : UTSReactiveObject {
     @JsonNotNull
-    open var q: String
+    open lateinit var q: String
     @JsonNotNull
-    open var a: String
+    open lateinit var a: String
     constructor(q: String, a: String) : super() {
         this.q = q
         this.a = a

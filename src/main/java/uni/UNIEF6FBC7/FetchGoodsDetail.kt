@@ -13,7 +13,7 @@ open class FetchGoodsDetail (
     private val loadVideoCover: (videoSrc: String) -> Unit
 ) {
     open suspend operator fun invoke() {
-        val res = await(GetGoods_Detail(GoodsDetail_ParamsType(goodsId.value))) as ApiResponse
+        val res = await(GetGoods_Detail(GoodsDetail_ParamsType(goodsId.value))) as ApiResponse<*>
         // A code other than 1, or missing data, throws with the code, and goodsDetail keeps its
         // previous value.
         if (!numberEquals(res.code, 1) || res.data == null) {

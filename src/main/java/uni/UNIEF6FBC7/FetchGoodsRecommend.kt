@@ -16,7 +16,7 @@ open class FetchGoodsRecommend (
     open suspend operator fun invoke() {
         // Errors are swallowed. On failure the merchant and the list keep their previous values.
         try {
-            val res = await(GetGoods_RecommendInner(GoodsRecommendInner_ParamsType(shopId))) as ApiResponse
+            val res = await(GetGoods_RecommendInner(GoodsRecommendInner_ParamsType(shopId))) as ApiResponse<*>
             if (numberEquals(res.code, 1) && res.data != null) {
                 val data = res.data!! as GoodsRecommendInner_Type
                 goodsRecommendMerchant.value = data.shop!!

@@ -147,22 +147,22 @@ open class GenComponentsS7PopupPayS7PopupPay : VueComponent {
             };
             // 确认支付
             val handleConfirm = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // With the default empty orderSn, confirming does nothing and shows no
                     // message.
                     if (__props.orderSn == "") {
-                        return@suspend;
+                        return@w;
                     }
                     // Checked before paying, so an expired order shows the toast even though the
                     // button is also disabled.
                     if (orderExpired.value) {
                         uni_showToast(ShowToastOptions(title = "订单已过期", icon = "none"));
-                        return@suspend;
+                        return@w;
                     }
                     // Because paying is set before the first await, a second tap during the prepay
                     // request returns here and no duplicate request is sent.
                     if (paying.value) {
-                        return@suspend;
+                        return@w;
                     }
                     paying.value = true;
                     // The selection is read once, so tapping the other method while the request is
@@ -177,7 +177,7 @@ open class GenComponentsS7PopupPayS7PopupPay : VueComponent {
                         if (numberEquals(payResResp.code, 1) == false || payResResp.data == null) {
                             uni_showToast(ShowToastOptions(title = "获取支付参数失败", icon = "none"));
                             paying.value = false;
-                            return@suspend;
+                            return@w;
                         }
                         val payResData = payResResp.data!!;
                         val payData = payResData.pay_data;
@@ -186,7 +186,7 @@ open class GenComponentsS7PopupPayS7PopupPay : VueComponent {
                         if (payData.isNullOrEmpty()) {
                             uni_showToast(ShowToastOptions(title = "获取支付参数失败", icon = "none"));
                             paying.value = false;
-                            return@suspend;
+                            return@w;
                         }
                         // Any value other than "wechat" is sent as alipay.
                         val provider = if (payType == "wechat") {

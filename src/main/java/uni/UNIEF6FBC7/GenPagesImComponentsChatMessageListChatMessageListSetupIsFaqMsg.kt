@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,7 +11,7 @@ object GenPagesImComponentsChatMessageListChatMessageListSetupIsFaqMsg : Functio
     "gen_isFaqMsg_fn",
     "setup\$lambda\$49\$gen_isFaqMsg_fn(Luni/UNIEF6FBC7/IM_FormattedMessage;)Z",
     0
-), (msg: IM_FormattedMessage) -> Boolean {
+), (IM_FormattedMessage) -> Boolean {
     /**
      * Arity 1 above matches this one parameter, and the descriptor string must keep naming the
      * static method called below.

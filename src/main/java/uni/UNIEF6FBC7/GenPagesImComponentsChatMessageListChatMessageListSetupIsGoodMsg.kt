@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,7 +11,7 @@ object GenPagesImComponentsChatMessageListChatMessageListSetupIsGoodMsg : Functi
     "gen_isGoodMsg_fn",
     "setup\$lambda\$49\$gen_isGoodMsg_fn(Luni/UNIEF6FBC7/IM_FormattedMessage;)Z",
     0
-), (msg: IM_FormattedMessage) -> Boolean {
+), (IM_FormattedMessage) -> Boolean {
     /**
      * Nothing is captured, so one shared object serves every caller; the Z ending the descriptor
      * is this Boolean result.

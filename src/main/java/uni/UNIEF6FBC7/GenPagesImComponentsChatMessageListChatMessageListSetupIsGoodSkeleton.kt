@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -15,7 +16,7 @@ class GenPagesImComponentsChatMessageListChatMessageListSetupIsGoodSkeleton(
     "gen_isGoodSkeleton_fn",
     "setup\$lambda\$49\$gen_isGoodSkeleton_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Luni/UNIEF6FBC7/IM_FormattedMessage;)Z",
     0
-), (msg: IM_FormattedMessage) -> Boolean {
+), (IM_FormattedMessage) -> Boolean {
     /**
      * The three helper references are passed ahead of msg, in the order the descriptor lists them;
      * reordering either side without the other makes the descriptor describe a different call.

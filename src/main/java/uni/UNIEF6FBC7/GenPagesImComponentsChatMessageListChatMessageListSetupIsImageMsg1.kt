@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,7 +11,7 @@ object GenPagesImComponentsChatMessageListChatMessageListSetupIsImageMsg1 : Func
     "gen_isImageMsg_fn",
     "setup\$lambda\$49\$gen_isImageMsg_fn(Luni/UNIEF6FBC7/IM_FormattedMessage;)Z",
     0
-), (msg: IM_FormattedMessage) -> Boolean {
+), (IM_FormattedMessage) -> Boolean {
     override fun invoke(msg: IM_FormattedMessage): Boolean {
         // The result comes straight from the static helper, so any image check lives there rather
         // than in this forwarder.

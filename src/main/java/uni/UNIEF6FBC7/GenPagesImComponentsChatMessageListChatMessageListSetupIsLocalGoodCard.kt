@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,7 +11,7 @@ object GenPagesImComponentsChatMessageListChatMessageListSetupIsLocalGoodCard : 
     "gen_isLocalGoodCard_fn",
     "setup\$lambda\$49\$gen_isLocalGoodCard_fn(Luni/UNIEF6FBC7/IM_FormattedMessage;)Z",
     0
-), (msg: IM_FormattedMessage) -> Boolean {
+), (IM_FormattedMessage) -> Boolean {
     /**
      * Arity 1 and the single IM_FormattedMessage in the descriptor must stay in step with this
      * one-parameter invoke.

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -12,7 +13,7 @@ class GenPagesImComponentsChatMessageListChatMessageListSetupIsMine1(
     "gen_isMine_fn",
     "setup\$lambda\$49\$gen_isMine_fn(Luni/UNIEF6FBC7/GenPagesImComponentsChatMessageListChatMessageList;Luni/UNIEF6FBC7/IM_FormattedMessage;)Z",
     0
-), (msg: IM_FormattedMessage) -> Boolean {
+), (IM_FormattedMessage) -> Boolean {
     /**
      * A new instance carries the component, which is passed first because the descriptor lists it
      * before the message; a shared object could not hold it.

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,7 +11,7 @@ object GenPagesImComponentsChatMessageListChatMessageListSetupIsVideoMsg1 : Func
     "gen_isVideoMsg_fn",
     "setup\$lambda\$49\$gen_isVideoMsg_fn(Luni/UNIEF6FBC7/IM_FormattedMessage;)Z",
     0
-), (msg: IM_FormattedMessage) -> Boolean {
+), (IM_FormattedMessage) -> Boolean {
     /**
      * One shared instance is enough since nothing is captured; arity 1 matches the lone message
      * parameter here.

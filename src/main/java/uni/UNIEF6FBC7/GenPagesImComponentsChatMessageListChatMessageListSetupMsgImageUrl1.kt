@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,7 +11,7 @@ object GenPagesImComponentsChatMessageListChatMessageListSetupMsgImageUrl1 : Fun
     "gen_msgImageUrl_fn",
     "setup\$lambda\$49\$gen_msgImageUrl_fn(Luni/UNIEF6FBC7/IM_FormattedMessage;)Ljava/lang/String;",
     0
-), (msg: IM_FormattedMessage) -> String? {
+), (IM_FormattedMessage) -> String? {
     /**
      * The result is nullable: a JVM descriptor carries no nullability, so a null from the helper
      * reaches callers unchanged.

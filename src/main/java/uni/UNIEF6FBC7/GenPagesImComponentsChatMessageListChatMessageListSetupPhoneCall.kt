@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,7 +11,7 @@ object GenPagesImComponentsChatMessageListChatMessageListSetupPhoneCall : Functi
     "gen_phoneCall_fn",
     "setup\$lambda\$49\$gen_phoneCall_fn(Ljava/lang/String;)V",
     0
-), (phone: String) -> Unit {
+), (String) -> Unit {
     override fun invoke(phone: String) {
         // The descriptor ends in V, matching this Unit invoke; the phone string is forwarded as
         // given.

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import io.dcloud.uts.Map
@@ -16,7 +17,7 @@ class GenPagesImComponentsChatMessageListChatMessageListSetupRequestVideoCover(
     "gen_requestVideoCover_fn",
     "setup\$lambda\$49\$gen_requestVideoCover_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V",
     0
-), (url: String) -> Unit {
+), (String) -> Unit {
     /**
      * videoCoverPending is a captured var box, so writes through it are seen by setup and by every
      * other closure sharing that box; the cache is passed as the same ref object.

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,7 +11,7 @@ object GenPagesImComponentsChatMessageListChatMessageListSetupSaveFileToAlbum : 
     "gen_saveFileToAlbum_fn",
     "setup\$lambda\$49\$gen_saveFileToAlbum_fn(Ljava/lang/String;Z)V",
     0
-), (path: String, isVideo: Boolean) -> Unit {
+), (String, Boolean) -> Unit {
     /**
      * Arity 2 matches path and isVideo; both are forwarded in descriptor order, String first, then
      * Z for the flag.

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -14,7 +15,7 @@ class GenPagesImComponentsChatMessageListChatMessageListSetupSaveMediaToLocal(
     "gen_saveMediaToLocal_fn",
     "setup\$lambda\$49\$gen_saveMediaToLocal_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Luni/UNIEF6FBC7/IM_FormattedMessage;)V",
     0
-), (msg: IM_FormattedMessage) -> Unit {
+), (IM_FormattedMessage) -> Unit {
     /**
      * Both helper references are passed to the static function ahead of msg, in descriptor order;
      * this wrapper never invokes them itself.

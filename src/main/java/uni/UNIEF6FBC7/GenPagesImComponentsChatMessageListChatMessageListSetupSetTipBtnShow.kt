@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import io.dcloud.uniapp.vue.Ref
@@ -14,7 +15,7 @@ class GenPagesImComponentsChatMessageListChatMessageListSetupSetTipBtnShow(
     "gen_setTipBtnShow_fn",
     "setup\$lambda\$49\$gen_setTipBtnShow_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;Z)V",
     0
-), (index: Number, show: Boolean) -> Unit {
+), (Number, Boolean) -> Unit {
     /**
      * Arity 2 counts only index and show. The bound tipBtnList goes first, and the list, the
      * Number index and the Boolean show must stay in descriptor order.

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -12,7 +13,7 @@ class GenPagesImComponentsChatMessageListChatMessageListSetupShowTimeSeparator(
     "gen_showTimeSeparator_fn",
     "setup\$lambda\$49\$gen_showTimeSeparator_fn(Luni/UNIEF6FBC7/GenPagesImComponentsChatMessageListChatMessageList;Ljava/lang/Number;)Z",
     0
-), (time: Number) -> Boolean {
+), (Number) -> Boolean {
     /**
      * props goes before time because the descriptor lists them in that order; time is a boxed
      * Number, passed to the helper without conversion.

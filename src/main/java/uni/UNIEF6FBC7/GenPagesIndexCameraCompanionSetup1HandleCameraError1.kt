@@ -9,7 +9,7 @@ import uts.sdk.modules.DCloudUniCamera.UniCameraErrorEvent
  */
 class GenPagesIndexCameraCompanionSetup1HandleCameraError1(
     private val cameraGranted: Ref<Boolean>
-) : (event: UniCameraErrorEvent) -> Unit {
+) : (UniCameraErrorEvent) -> Unit {
     override fun invoke(event: UniCameraErrorEvent) {
         return GenPagesIndexCamera.setupLambda17GenHandleCameraErrorFn(cameraGranted, event)
     }

@@ -5,7 +5,7 @@ import uts.sdk.modules.DCloudUniCamera.UniCameraStopEvent
 /**
  * Stateless, so one shared object serves every camera stop event.
  */
-object GenPagesIndexCameraCompanionSetup1HandleCameraStop1 : (event: UniCameraStopEvent) -> Unit {
+object GenPagesIndexCameraCompanionSetup1HandleCameraStop1 : (UniCameraStopEvent) -> Unit {
     override fun invoke(event: UniCameraStopEvent) {
         return GenPagesIndexCamera.setupLambda17GenHandleCameraStopFn(event)
     }

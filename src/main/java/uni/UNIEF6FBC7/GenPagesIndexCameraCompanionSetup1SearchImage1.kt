@@ -14,7 +14,7 @@ class GenPagesIndexCameraCompanionSetup1SearchImage1(
     private val resultPopupRef: Ref<VueComponent?>,
     private val imageSearchState: UseListReturn<GoodsList_Type>,
     private val IMAGE_SEARCH_MIN_MS: Number
-) : (imagePath: String) -> UTSPromise<Unit> {
+) : (String) -> UTSPromise<Unit> {
     override fun invoke(imagePath: String): UTSPromise<Unit> {
         return GenPagesIndexCamera.setupLambda17GenSearchImageFn(
             isSearching,

@@ -327,8 +327,8 @@ open class GenPagesIndexCategory: io.dcloud.uniapp.framework.Page {
                 });
             }
             fun gen_loadPageData_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    return@wrapUTSPromise fetchCategoryList().then(fun(){
+                return wrapUTSPromise(suspend w@{
+                    return@w await(fetchCategoryList().then(fun(){
                         pageStatus.value = "normal";
                         // A second measuring pass after layout has had time to settle. It still
                         // does nothing if the user has already scrolled. The handle is kept so
@@ -341,7 +341,7 @@ open class GenPagesIndexCategory: io.dcloud.uniapp.framework.Page {
                     ).`catch`(fun(){
                         pageStatus.value = "failed";
                     }
-                    );
+                    ));
                 });
             }
             val loadPageData = ::gen_loadPageData_fn;

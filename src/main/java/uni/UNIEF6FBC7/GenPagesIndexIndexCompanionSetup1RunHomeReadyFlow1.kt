@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 /*
  * Wraps the index page setup's runHomeReadyFlow as a zero-argument Function0, so that it can be
  * passed around as a value. The constructor captures every value the function needs: two Boolean

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 /*
  * Packages showStartupAd as a Function1 that takes a StartupAd_Type. It binds fourteen captured
  * values: reactive refs for the ad's image, jump fields, readiness, seconds and opacity, three

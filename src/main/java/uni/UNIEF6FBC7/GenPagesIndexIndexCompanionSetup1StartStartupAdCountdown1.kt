@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 /*
  * Turns startStartupAdCountdown into a no-argument Function0 so it can serve as a plain callback.
  * It captures a finished flag, a timer box, the countdownStarted and startupAdSeconds refs, and

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 /*
  * Binds startStartupAdFlow as a Function0 over the startupAdFlowStarted box, the startupAdSkipTop
  * ref and a showStartupAd reference. On each invoke it forwards all three to GenPagesIndexIndex.

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 /*
  * Exposes supplementBootPrefetchIfEmpty as a Function0 that captures no state and only calls the
  * static implementation on GenPagesIndexIndex.

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 /*
  * Wraps syncCategoryIndex as a Function1 that takes a Number index, with the categoryList and
  * currentCategoryIndex refs fixed at construction. invoke passes the two captured refs first and

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 /*
  * Binds tryStartBootPushInit as a Function0 over two Boolean boxes, bootPushInitStarted and
  * homeReadyHit, and the reactive privacyAllowed ref. It forwards all three to GenPagesIndexIndex

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 /*
  * Wraps updateBannerImageHeight as a Function0 that holds the bannerImageHeight ref and a
  * reference to computeBannerImageHeight, which returns a String. invoke hands both to the static

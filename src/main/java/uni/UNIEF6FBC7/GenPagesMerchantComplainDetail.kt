@@ -203,19 +203,19 @@ return "详细说明 " + content.length + "/" + contentMaxNumber.toString(10) + 
                 // Uploads one picker item and records the outcome on the item itself: fullurl on
                 // success, and a status object whose text is 上传中, 上传完成, 上传失败 or 上传异常. The returned
                 // promise never rejects, because every failure is caught and turned into a status.
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     val path = item["path"] as String;
                     // An item without a path gets no status. isImagesReady treats it as ready, and
                     // uploadedImagesStr skips it because it has no fullurl.
                     if (path == "") {
-                        return@suspend;
+                        return@w;
                     }
                     // 上传中
                     item["status"] = JSON.parseObject("{\"text\":\"上传中\"}") as UTSJSONObject;
                     try {
                         // Suspends until the upload call resolves; a thrown error jumps to the
                         // catch below.
-                        val response = await<ApiResponse>(uploadFile(UploadFileOptions__1(path, true)))
+                        val response = await<ApiResponse<*>>(uploadFile(UploadFileOptions__1(path, true)))
                         // 成功时 code=1，地址在 data.fullurl
                         if (numberEquals(response.code, 1) && response.data != null) {
                             val data = response.data as UploadFileResponse;
@@ -223,7 +223,7 @@ return "详细说明 " + content.length + "/" + contentMaxNumber.toString(10) + 
                             if (fullurl != "") {
                                 item["fullurl"] = fullurl;
                                 item["status"] = JSON.parseObject("{\"text\":\"上传完成\"}") as UTSJSONObject;
-                                return@suspend;
+                                return@w;
                             }
                         }
                         item["status"] = JSON.parseObject("{\"icon\":\"warning\",\"text\":\"上传失败\"}") as UTSJSONObject;
@@ -313,21 +313,21 @@ return "详细说明 " + content.length + "/" + contentMaxNumber.toString(10) + 
             }
             // 提交表单
             val handleSubmit = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // Stops double submission. The flag stays true from just before the request
                     // until a failure path or the delayed navigation resets it.
                     if (isSubmitting.value) {
-                        return@suspend;
+                        return@w;
                     }
                     // 校验表单
                     val valid = formRef.value?.`$callMethod`("validate") as Boolean;
                     if (!valid) {
                         showToast(ShowToastOptions(title = "请完善投诉内容", icon = "none"));
-                        return@suspend;
+                        return@w;
                     }
                     // 校验图片
                     if (!isImagesReady()) {
-                        return@suspend;
+                        return@w;
                     }
                     // Set only after both checks pass, so a failed validation never locks the
                     // button.
@@ -338,7 +338,7 @@ return "详细说明 " + content.length + "/" + contentMaxNumber.toString(10) + 
                         // not sent; merchantId comes from onLoad and the images from
                         // uploadedImagesStr.
                         val options = MerchantComplainAdd_ParamsType(formData.value["content"] as String, uploadedImagesStr.value, formData.value["appeal"] as String, formData.value["phone"] as String, formData.value["wechat"] as String, merchantId, formData.value["complainName"] as String)
-                        val response = await<ApiResponse>(PostMerchant_ComplainAdd(options))
+                        val response = await<ApiResponse<*>>(PostMerchant_ComplainAdd(options))
                         // Only code 1 counts as success; any other code resets the flag and shows
                         // the server message or a fallback.
                         if (numberEquals(response.code, 1)) {
@@ -377,7 +377,7 @@ return "详细说明 " + content.length + "/" + contentMaxNumber.toString(10) + 
                                 }
                             }
                             , 1500);
-                            return@suspend;
+                            return@w;
                         }
                         isSubmitting.value = false;
                         // Uses the server's msg when it is non-empty, otherwise a fixed fallback.

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * Takes the same two Refs as the subsection tab-change handler. The swiper event is forwarded
  * whole.
  */
-internal class GenPagesMerchantDetailCompanionSetup1HandleSwiperChange1(private val currentSubsectionTab: Ref<Number>, private val loadTabIfNeeded: KFunction<UTSPromise<Unit>>) : (event: UniSwiperChangeEvent) -> Unit {
+internal class GenPagesMerchantDetailCompanionSetup1HandleSwiperChange1(private val currentSubsectionTab: Ref<Number>, private val loadTabIfNeeded: KFunction<UTSPromise<Unit>>) : (UniSwiperChangeEvent) -> Unit {
     override fun invoke(item: UniSwiperChangeEvent) {
         GenPagesMerchantDetail.`setup$lambda$49$gen_handleSwiperChange_fn`(currentSubsectionTab, loadTabIfNeeded, item)
     }

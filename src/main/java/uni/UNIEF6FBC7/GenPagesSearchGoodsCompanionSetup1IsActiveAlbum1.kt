@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 
 internal class GenPagesSearchGoodsCompanionSetup1IsActiveAlbum1(
     private val albumId: Ref<String>
-) : (number: Number) -> Boolean {
+) : (Number) -> Boolean {
     /**
      * The Ref is passed, not its value, so each call sees the current albumId.
      */

@@ -7,7 +7,7 @@ import kotlin.Unit
  */
 internal class GenPagesSearchGoodsCompanionSetup1SaveGoodsSearchHistory1(
     private val maxHistoryCount: Number
-) : (keyword: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(keyword: String) {
         return GenPagesSearchGoods.setupLambda54gen_saveGoodsSearchHistory_fn(this.maxHistoryCount, keyword)
     }

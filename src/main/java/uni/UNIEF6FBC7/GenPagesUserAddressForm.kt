@@ -163,9 +163,9 @@ open class GenPagesUserAddressForm : Page {
             fun gen_fetchAddressDetail_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise {
                     val request = (if (addressType.value == "after") {
-                        await<ApiResponse>(AfterAddress_Detail(Address_Detail_ParamsType(id = addressId.value)))
+                        await<ApiResponse<*>>(AfterAddress_Detail(Address_Detail_ParamsType(id = addressId.value)))
                     } else {
-                        await<ApiResponse>(GetAddress_Detail(Address_Detail_ParamsType(id = addressId.value)))
+                        await<ApiResponse<*>>(GetAddress_Detail(Address_Detail_ParamsType(id = addressId.value)))
                     })
                     if (!numberEquals(request.code, 1) || request.data == null) {
                         throw UTSError("获取地址详情失败")
@@ -240,9 +240,9 @@ open class GenPagesUserAddressForm : Page {
                     try {
                         val params = Address_Detail_ParamsType(id = addressDetail.value.id)
                         val response = (if (addressType.value == "after") {
-                            await<ApiResponse>(AfterAddress_Delete(params))
+                            await<ApiResponse<*>>(AfterAddress_Delete(params))
                         } else {
-                            await<ApiResponse>(GetAddress_Delete(params))
+                            await<ApiResponse<*>>(GetAddress_Delete(params))
                         })
                         if (numberEquals(response.code, 1)) {
                             deleteModalRef.value?.`$callMethod`("toggle")
@@ -275,9 +275,9 @@ open class GenPagesUserAddressForm : Page {
                     try {
                         val response = (if (addressType.value == "after") {
                             // addressDetail is sent as it is; an id of "" marks a new address.
-                            await<ApiResponse>(AfterAddress_Save(addressDetail.value))
+                            await<ApiResponse<*>>(AfterAddress_Save(addressDetail.value))
                         } else {
-                            await<ApiResponse>(GetAddress_Save(addressDetail.value))
+                            await<ApiResponse<*>>(GetAddress_Save(addressDetail.value))
                         })
                         if (numberEquals(response.code, 1)) {
                             // The page goes back 1500 ms after a successful save.

@@ -741,7 +741,7 @@ open class GenPagesUserCart : Page {
 							if (unref(cartList).length > 0) {
 								_cE("view", _uM("key" to 0, "class" to "cart-list"), _uA(
 									_cE("scroll-view", _uM("class" to "cart-scroll", "direction" to "vertical", "bounces" to false, "show-scrollbar" to false), _uA(
-										_cE(Fragment, null, RenderHelpers.renderList(unref(cartList), fun(shop, _, __, _cached): Any {
+										_cE(Fragment, null, RenderHelpers.renderList(unref(cartList), fun(shop, _, _, _cached): Any {
 											return _cV(_component_t_card, _uM("main-class" to "mt-10px py-0 bg-white r-10px bs1", "key" to shop.id), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
 												return _uA(
 													_cV(_component_t_cell, _uM("main-class" to "p-10px,0,10px,0", "right-icon" to "", "border" to true, "hover" to false), _uM("left" to withSlotCtx(fun(): UTSArray<Any> {
@@ -768,7 +768,7 @@ open class GenPagesUserCart : Page {
 														)
 													}), "_" to 2 /* DYNAMIC */), 1024 /* DYNAMIC_SLOTS */),
 													_cE("view", _uM("class" to "goods-box"), _uA(
-														_cE(Fragment, null, RenderHelpers.renderList(shop.child, fun(item, _, __, _cached): Any {
+														_cE(Fragment, null, RenderHelpers.renderList(shop.child, fun(item, _, _, _cached): Any {
 															return _cE("view", _uM("class" to "goods-row", "key" to item.id), _uA(
 																_cV(_component_t_checkbox, _uM("icon" to "check-fill", "size" to "mini", "main-class" to "pl-0", "active-class" to "bg-#121212", "active-icon-class" to "c-#ffffff", "checked" to isItemSelected(item), "onChange" to fun(v: Boolean){
 																	toggleItem(item, v)
@@ -792,7 +792,7 @@ open class GenPagesUserCart : Page {
 																	)),
 																	_cE("view", _uM("class" to "goods-info__sku"), _uA(
 																		if (getGoodsSizeTagList(item).length > 0) {
-																			_cE(Fragment, _uM("key" to 0), RenderHelpers.renderList(getGoodsSizeTagList(item), fun(tag, index, __, _cached): Any {
+																			_cE(Fragment, _uM("key" to 0), RenderHelpers.renderList(getGoodsSizeTagList(item), fun(tag, index, _, _cached): Any {
 																				return _cE("text", _uM("key" to tag, "class" to _nC(_uA(
 																					"goods-info__sku-tag goods-size-tag",
 																					if (currentGoodsSize(item) == tag) {
@@ -811,7 +811,7 @@ open class GenPagesUserCart : Page {
 																			}), 128 /* KEYED_FRAGMENT */)
 																		} else {
 																			if (getGoodsSkuTextList(item).length > 0) {
-																				_cE(Fragment, _uM("key" to 1), RenderHelpers.renderList(getGoodsSkuTextList(item), fun(tag, index, __, _cached): Any {
+																				_cE(Fragment, _uM("key" to 1), RenderHelpers.renderList(getGoodsSkuTextList(item), fun(tag, index, _, _cached): Any {
 																					return _cE("text", _uM("class" to "goods-info__sku-tag", "key" to index), _tD(tag), 1 /* TEXT */)
 																				}), 128 /* KEYED_FRAGMENT */)
 																			} else {

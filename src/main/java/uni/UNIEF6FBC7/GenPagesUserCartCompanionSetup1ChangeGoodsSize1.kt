@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import io.dcloud.uts.UTSPromise
@@ -12,7 +13,7 @@ internal object GenPagesUserCartCompanionSetup1ChangeGoodsSize1: FunctionReferen
     "gen_changeGoodsSize_fn",
     "setup\$lambda\$41\$gen_changeGoodsSize_fn(Luni/UNIEF6FBC7/Cart_Child_Type;Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;",
     0
-), (cartItem: Cart_Child_Type, size: String) -> UTSPromise<Unit>
+), (Cart_Child_Type, String) -> UTSPromise<Unit>
 {
     /**
      * Stateless, so one shared object serves every call. Both arguments pass through unchanged and

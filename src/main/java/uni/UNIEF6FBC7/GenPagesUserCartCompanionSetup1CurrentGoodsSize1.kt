@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import io.dcloud.uts.UTSArray
@@ -14,7 +15,7 @@ internal class GenPagesUserCartCompanionSetup1CurrentGoodsSize1(
     "gen_currentGoodsSize_fn",
     "setup\$lambda\$41\$gen_currentGoodsSize_fn(Lkotlin/reflect/KFunction;Luni/UNIEF6FBC7/Cart_Child_Type;)Ljava/lang/String;",
     0
-), (cartItem: Cart_Child_Type) -> String {
+), (Cart_Child_Type) -> String {
     /**
      * The bound getGoodsSizeTagList comes before cartItem because the helper's descriptor takes it
      * first. Arity 1 counts only cartItem, not captured values.

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import io.dcloud.uniapp.vue.Ref
@@ -14,7 +15,7 @@ internal class GenPagesUserCartCompanionSetup1FindCartItem1(
     "gen_findCartItem_fn",
     "setup\$lambda\$41\$gen_findCartItem_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)Luni/UNIEF6FBC7/Cart_Child_Type;",
     0
-), (cartItemId: Number) -> Cart_Child_Type? {
+), (Number) -> Cart_Child_Type? {
     /**
      * The result is nullable, so callers must handle null. The Ref itself is passed, not its
      * current list, so the helper sees whatever the Ref holds when called.

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,7 +11,7 @@ internal object GenPagesUserCartCompanionSetup1GetCartGoodsPrice1: FunctionRefer
     "gen_getCartGoodsPrice_fn",
     "setup\$lambda\$41\$gen_getCartGoodsPrice_fn(Luni/UNIEF6FBC7/Cart_Child_Type;)Ljava/lang/String;",
     0
-), (cartItem: Cart_Child_Type) -> String
+), (Cart_Child_Type) -> String
 {
     // There is no captured state, so this is a single object. Arity 1 matches the one cartItem
     // parameter.

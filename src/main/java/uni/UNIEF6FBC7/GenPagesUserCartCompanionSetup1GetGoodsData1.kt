@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -13,7 +14,7 @@ internal class GenPagesUserCartCompanionSetup1GetGoodsData1(
     "gen_getGoodsData_fn",
     "setup\$lambda\$41\$gen_getGoodsData_fn(Lkotlin/reflect/KFunction;Ljava/lang/String;Luni/UNIEF6FBC7/Cart_Child_Type;)Ljava/lang/String;",
     0
-), (text: String, cartItem: Cart_Child_Type) -> String {
+), (String, Cart_Child_Type) -> String {
     /**
      * invoke takes text, then cartItem, but the helper receives the captured getCartGoodsPrice
      * ahead of both, matching the descriptor's parameter order.

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import io.dcloud.uts.UTSArray
@@ -11,7 +12,7 @@ internal object GenPagesUserCartCompanionSetup1GetGoodsSizeTagList1: FunctionRef
     "gen_getGoodsSizeTagList_fn",
     "setup\$lambda\$41\$gen_getGoodsSizeTagList_fn(Luni/UNIEF6FBC7/Cart_Child_Type;)Lio/dcloud/uts/UTSArray;",
     0
-), (cartItem: Cart_Child_Type) -> UTSArray<String>
+), (Cart_Child_Type) -> UTSArray<String>
 {
     /**
      * A single object with no captured state. The returned UTSArray comes straight from the

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -13,7 +14,7 @@ internal class GenPagesUserCartCompanionSetup1GetShopTotal1(
     "gen_getShopTotal_fn",
     "setup\$lambda\$41\$gen_getShopTotal_fn(Lkotlin/reflect/KFunction;Luni/UNIEF6FBC7/Cart_Shop_Type;)Ljava/lang/String;",
     0
-), (shop: Cart_Shop_Type) -> String {
+), (Cart_Shop_Type) -> String {
     /**
      * getCartGoodsPrice is captured per instance and passed ahead of shop, so each instance totals
      * with the function it was built with.

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,7 +11,7 @@ internal object GenPagesUserCartCompanionSetup1HandleMerchantClick1: FunctionRef
     "gen_handleMerchantClick_fn",
     "setup\$lambda\$41\$gen_handleMerchantClick_fn(Luni/UNIEF6FBC7/Cart_Shop_Type;)V",
     0
-), (shop: Cart_Shop_Type) -> Unit
+), (Cart_Shop_Type) -> Unit
 {
     // A stateless single object. The shop is handed on unchanged and the Unit result is forwarded.
     override operator fun invoke(shop: Cart_Shop_Type) {

@@ -236,7 +236,7 @@ open class GenPagesUserEditProfile : Page {
                             "qq" -> params.qq = newValue
                             "mall_desc" -> params.mall_desc = newValue
                         }
-                        val response: ApiResponse = await(GetUser_Update(params))
+                        val response: ApiResponse<*> = await(GetUser_Update(params))
                         // Forces a fresh user detail load after the update, so the store holds the
                         // saved value before the page goes back.
                         await(getUserStore().fetchUserDetail(true))

@@ -37,7 +37,7 @@ open class GenPagesUserFollowDynamic : Page {
                     try {
                         // The page size here is the same constant as the rows option passed below.
                         // Keep the two equal.
-                        val res: ApiResponse = await(GetUser_AttentionGoods(MerchantList_ParamsType(pageNum = pageNum, rows = GOODS_ROW_ROWS)))
+                        val res: ApiResponse<*> = await(GetUser_AttentionGoods(MerchantList_ParamsType(pageNum = pageNum, rows = GOODS_ROW_ROWS)))
                         // Only code 1 with non-null data counts as a page. Any other code, null
                         // data or a thrown error resolves to null instead of rejecting, so the
                         // caller never sees an exception.

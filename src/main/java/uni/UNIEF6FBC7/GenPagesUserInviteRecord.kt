@@ -84,7 +84,7 @@ open class GenPagesUserInviteRecord : Page {
             val pageStatus = ref("loading")
             val ulr = useList<User_InviteMy_Item_Type>(UseListOptions({ pageNum ->
                 return@UseListOptions wrapUTSPromise(suspend w@{
-                    var res: ApiResponse? = null
+                    var res: ApiResponse<*>? = null
                     var data: UTSArray<User_InviteMy_Item_Type>? = null
                     try {
                         res = await(GetUser_InviteMy())

@@ -1,10 +1,11 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 /** Callable reference to the page's gen_entryUnread_fn helper, bound to the notice categories. */
-internal class GenPagesUserMessageIndexSetupEntryUnread: FunctionReferenceImpl, (entry: GridList_Type__1) -> Number {
+internal class GenPagesUserMessageIndexSetupEntryUnread: FunctionReferenceImpl, (GridList_Type__1) -> Number {
     private var noticeCategoryNotice: Number
     private var noticeCategorySystem: Number
     private var noticeCategoryOrder: Number

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -5,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 /** Callable reference to the page's gen_entryUnreadText_fn helper, bound to the entryUnread reference. */
-internal class GenPagesUserMessageIndexSetupEntryUnreadText: FunctionReferenceImpl, (entry: GridList_Type__1) -> String {
+internal class GenPagesUserMessageIndexSetupEntryUnreadText: FunctionReferenceImpl, (GridList_Type__1) -> String {
     private var entryUnread: KFunction<Number>
     /**
      * Holds the unread-count function, so the text helper uses the instance built by the page

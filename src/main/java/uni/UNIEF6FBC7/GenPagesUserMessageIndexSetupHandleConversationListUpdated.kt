@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import io.dcloud.uts.UTSArray
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
 
 /** Callable reference to the page's gen_handleConversationListUpdated_fn helper, bound to its captured state. */
-internal class GenPagesUserMessageIndexSetupHandleConversationListUpdated: FunctionReferenceImpl, (data: Any) -> Unit {
+internal class GenPagesUserMessageIndexSetupHandleConversationListUpdated: FunctionReferenceImpl, (Any) -> Unit {
     /**
      * Ref.ObjectRef lets the helper replace the cached array in place. Anything sharing this
      * holder then sees the new array.

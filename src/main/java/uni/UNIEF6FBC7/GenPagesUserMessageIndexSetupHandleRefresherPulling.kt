@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import io.dcloud.uniapp.runtime.UniRefresherEvent
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 /** Callable reference to the page's gen_handleRefresherPulling_fn helper. */
-internal class GenPagesUserMessageIndexSetupHandleRefresherPulling: FunctionReferenceImpl, (event: UniRefresherEvent) -> Unit {
+internal class GenPagesUserMessageIndexSetupHandleRefresherPulling: FunctionReferenceImpl, (UniRefresherEvent) -> Unit {
     private var refresherState: Ref<Number>
     /**
      * Arity 1 counts only the event, because refresherState is bound here. Passing the Ref instead

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
  */
 internal class GenPagesUserMyWantPublishCompanionSetupApplyCategoryOptions(
     private val categoryOptions: Ref<UTSArray<Category_Option_Type>>
-) : (p0: UTSArray<Want_Category_Item_Type>) -> Unit {
+) : (UTSArray<Want_Category_Item_Type>) -> Unit {
     override operator fun invoke(p0: UTSArray<Want_Category_Item_Type>): Unit {
         return GenPagesUserMyWantPublish.setupLambda29GenApplyCategoryOptionsFn(categoryOptions, p0)
     }

@@ -12,7 +12,7 @@ internal class GenPagesUserMyWantPublishCompanionSetupHandleCategoryChange(
     private val categoryOptions: Ref<UTSArray<Category_Option_Type>>,
     private val selectedCategoryId: Ref<String>,
     private val selectedCategoryName: Ref<String>
-) : (p0: UniPickerChangeEvent) -> Unit {
+) : (UniPickerChangeEvent) -> Unit {
     override operator fun invoke(p0: UniPickerChangeEvent): Unit {
         return GenPagesUserMyWantPublish.setupLambda29GenHandleCategoryChangeFn(categoryOptions, selectedCategoryId, selectedCategoryName, p0)
     }

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction
 internal class GenPagesUserMyWantPublishCompanionSetupHandleUploadChange(
     private val scheduleSaveDraft: KFunction<Unit>,
     private val uploadSingle: KFunction<UTSPromise<Unit>>
-) : (p0: UTSArray<UTSJSONObject>) -> Unit {
+) : (UTSArray<UTSJSONObject>) -> Unit {
     override operator fun invoke(p0: UTSArray<UTSJSONObject>): Unit {
         return GenPagesUserMyWantPublish.setupLambda29GenHandleUploadChangeFn(scheduleSaveDraft, uploadSingle, p0)
     }

@@ -444,7 +444,7 @@ open class GenPagesUserNotifySettings : Page {
 					testMsg.value = ""
 					isTesting.value = true
 					try {
-						val res: ApiResponse = await(PushTest("im", "/pages/user/notify-settings"))
+						val res: ApiResponse<*> = await(PushTest("im", "/pages/user/notify-settings"))
 						if (numberEquals(res.code, 1)) {
 							testOk.value = true
 							testMsg.value = "推送成功，请下拉通知消息查看是否有收到"

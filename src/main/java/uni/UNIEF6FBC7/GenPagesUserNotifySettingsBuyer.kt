@@ -76,7 +76,7 @@ open class GenPagesUserNotifySettingsBuyer : Page {
                 return wrapUTSPromise(suspend w@{
                     pageStatus.value = "loading"
                     try {
-                        val res = await(GetPushSetting()) as ApiResponse
+                        val res = await(GetPushSetting()) as ApiResponse<*>
                         // Only code 1 counts as success; any other code shows the error view with
                         // retry, not an empty list.
                         if (numberEquals(res.code, 1)) {
@@ -137,7 +137,7 @@ open class GenPagesUserNotifySettingsBuyer : Page {
                     savingKey.value = key
                     val payload = buildSaveParams(changeMap)
                     try {
-                        val res = await(SavePushSetting(payload)) as ApiResponse
+                        val res = await(SavePushSetting(payload)) as ApiResponse<*>
                         if (!numberEquals(res.code, 1)) {
                             showToast(ShowToastOptions(title = "设置保存失败", icon = "none"))
                             // This reload sets pageStatus to "loading", so the list briefly gives

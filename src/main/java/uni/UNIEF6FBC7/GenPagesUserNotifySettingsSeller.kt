@@ -56,7 +56,7 @@ open class GenPagesUserNotifySettingsSeller : Page {
                 // This group has a single master row and no sub rows. Its second argument is
                 // "system", not its own key.
                 arr.push(Push_Setting_Group("求购通知", _uA(Push_Setting_Item("want_match", "system", "求购商机", "有匹配你经营分类的求购需求时提醒", false))))
-                arr
+                return arr
             }
             )
             // 拍平所有分组的行，供开关状态推算与变更构建复用
@@ -73,7 +73,7 @@ open class GenPagesUserNotifySettingsSeller : Page {
                     // after a failed save.
                     pageStatus.value = "loading"
                     try {
-                        val res = await(GetPushSetting()) as ApiResponse
+                        val res = await(GetPushSetting()) as ApiResponse<*>
                         // Any response code other than 1 is an error. Loaded config is replaced
                         // only on success, so the previous value survives a failed fetch.
                         if (numberEquals(res.code, 1)) {
@@ -130,7 +130,7 @@ open class GenPagesUserNotifySettingsSeller : Page {
                     val params = buildSaveParams(changeMap)
                     try {
                         try {
-                            val res = await(SavePushSetting(params)) as ApiResponse
+                            val res = await(SavePushSetting(params)) as ApiResponse<*>
                             // Only code 1 counts as saved. Any other code shows a toast and
                             // refetches from the server, dropping the optimistic value.
                             if (!numberEquals(res.code, 1)) {
@@ -176,11 +176,11 @@ open class GenPagesUserNotifySettingsSeller : Page {
                                 // The skeleton is a fixed 3 groups by 3 rows, independent of the
                                 // real group definitions.
                                 _cE("view", _uM("key" to 0, "class" to "ns-wrap"), _uA(
-                                    _cE(Fragment, null, RenderHelpers.renderList(3, fun(_, groupKey, __, _): Any {
+                                    _cE(Fragment, null, RenderHelpers.renderList(3, fun(_, groupKey, _, _): Any {
                                         return _cE("view", _uM("key" to groupKey, "class" to "ns-group"), _uA(
                                             _cV(_component_s7_skeleton, _uM("mode" to "text", "text" to "通知类型", "width" to "90px", "font-size" to "14px")),
                                             _cE("view", _uM("class" to "ns-group__card"), _uA(
-                                                _cE(Fragment, null, RenderHelpers.renderList(3, fun(_, rowKey, __, _): Any {
+                                                _cE(Fragment, null, RenderHelpers.renderList(3, fun(_, rowKey, _, _): Any {
                                                     return _cE("view", _uM("key" to rowKey, "class" to "ns-row"), _uA(
                                                         _cE("view", _uM("class" to "ns-row__info"), _uA(
                                                             _cV(_component_s7_skeleton, _uM("width" to "120px", "height" to "16px", "radius" to "4px")),
@@ -206,13 +206,13 @@ open class GenPagesUserNotifySettingsSeller : Page {
                                         _cE("view", _uM("class" to "ns-banner"), _uA(
                                             _cE("text", _uM("class" to "ns-banner__text"), "按需开关每类通知；总开关关闭后，该组下所有通知不再推送")
                                         )),
-                                        _cE(Fragment, null, RenderHelpers.renderList(unref(groups), fun(group, key, __, _): Any {
+                                        _cE(Fragment, null, RenderHelpers.renderList(unref(groups), fun(group, key, _, _): Any {
                                             return _cE("view", _uM("key" to key, "class" to "ns-group"), _uA(
                                                 _cE("view", _uM("class" to "ns-group__title"), _uA(
                                                     _cE("text", _uM("class" to "ns-group__title-text"), _tD(group.title), 1)
                                                 )),
                                                 _cE("view", _uM("class" to "ns-group__card"), _uA(
-                                                    _cE(Fragment, null, RenderHelpers.renderList(group.items, fun(item, _, __, _): Any {
+                                                    _cE(Fragment, null, RenderHelpers.renderList(group.items, fun(item, _, _, _): Any {
                                                         // Sub rows get the extra class, which indents them
                                                         // and shades their background.
                                                         return _cE("view", _uM("key" to item.key, "class" to _nC(if (item.sub) {

@@ -65,23 +65,23 @@ open class GenPagesUserSettings : Page {
             val updatePopupRef = ref(null as VueComponent?);
             val isCheckingUpdate = ref(false);
             val handleVersionCheck = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // Set before the first await, so a second tap during a running check returns
                     // here instead of issuing a second request.
-                    if (isCheckingUpdate.value) return@suspend;
+                    if (isCheckingUpdate.value) return@w;
                     isCheckingUpdate.value = true;
                     try {
                         var res = GetUpdateCheck().await();
                         if (res.data == null) {
                             uni_showToast(ShowToastOptions(title = "已是最新版本", icon = "none"));
-                            return@suspend;
+                            return@w;
                         }
                         // A null result means no update applies to this version on android, and
                         // gets the same toast as an empty response.
                         var strategy = decideUpdate(res.data!!, currentVersion, "android");
                         if (strategy == null) {
                             uni_showToast(ShowToastOptions(title = "已是最新版本", icon = "none"));
-                            return@suspend;
+                            return@w;
                         }
                         updateStrategy.value = strategy;
                         // The popup is created with autoOpenDisabled, so this call is the only
@@ -106,10 +106,10 @@ open class GenPagesUserSettings : Page {
                 uni_navigateTo(NavigateToOptions(url = item.path));
             }
             val handleClearCacheConfirm = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // Guards against repeated confirm taps while the modal shows its loading
                     // state.
-                    if (cacheLoading.value) return@suspend;
+                    if (cacheLoading.value) return@w;
                     cacheLoading.value = true;
                     try {
                         // If keys is null, nothing is removed and the success toast is still
@@ -139,8 +139,8 @@ open class GenPagesUserSettings : Page {
             // second logout tap from starting another call while the first is still awaited.
             var isLoggingOut = false;
             val handleLogout = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    if (isLoggingOut) return@suspend;
+                return wrapUTSPromise(suspend w@{
+                    if (isLoggingOut) return@w;
                     isLoggingOut = true;
                     userStore.logout().await();
                     isLoggingOut = false;

@@ -534,7 +534,7 @@ open class GenUniModulesTuiPlusComponentsTCheckboxTCheckbox : VueComponent, Comm
                             // The three mode branches are exclusive and keyed 0, 1 and 2, so
                             // switching mode replaces the subtree rather than patching it. An
                             // unrecognised mode renders only empty placeholders.
-                            unref(modeName) == "checkbox" -> _cE(Fragment, _uM("key" to 0), _uA(
+                            (unref(modeName) == "checkbox") -> _cE(Fragment, _uM("key" to 0), _uA(
                                 _cV(_component_t_row, _uM("main-class" to unref(iconBoxValue)), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                     return _uA(
                                         _cV(_component_t_row, _uM("main-class" to unref(transitionClass)), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
@@ -568,7 +568,7 @@ open class GenUniModulesTuiPlusComponentsTCheckboxTCheckbox : VueComponent, Comm
                         when (true) {
                             // When unchecked, the button uses the fixed type "i" and effect "l".
                             // The resolved type and effect apply only when checked.
-                            unref(modeName) == "button" -> _cV(_component_t_button, _uM("key" to 1, "hover" to true, "type" to (if (unref(checkState)) {
+                            (unref(modeName) == "button") -> _cV(_component_t_button, _uM("key" to 1, "hover" to true, "type" to (if (unref(checkState)) {
                                 unref(typeName)
                             } else {
                                 "i"
@@ -598,7 +598,7 @@ open class GenUniModulesTuiPlusComponentsTCheckboxTCheckbox : VueComponent, Comm
                             // Cell mode puts the label first and the icon box after it, the
                             // reverse of checkbox mode. Neither branch gives the box a left
                             // margin.
-                            unref(modeName) == "cell" -> _cE(Fragment, _uM("key" to 2), _uA(
+                            (unref(modeName) == "cell") -> _cE(Fragment, _uM("key" to 2), _uA(
                                 _cV(_component_t_text, _uM("text" to _ctx.label, "main-class" to unref(contentClass), "hover" to true), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                     return _uA(
                                         renderSlot(_ctx.`$slots`, "default")

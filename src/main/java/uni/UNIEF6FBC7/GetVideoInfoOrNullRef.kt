@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniMedia.GetVideoInfoSuccess
 /**
  * Stateless; the promise may resolve to null, so callers must handle that.
  */
-internal object GetVideoInfoOrNullRef : (path: String) -> UTSPromise<GetVideoInfoSuccess?> {
+internal object GetVideoInfoOrNullRef : (String) -> UTSPromise<GetVideoInfoSuccess?> {
   override operator fun invoke(path: String): UTSPromise<GetVideoInfoSuccess?> {
     return GenPagesImChat.`setup$lambda$60$gen_getVideoInfoOrNull_fn`(path)
   }

@@ -667,7 +667,7 @@ class GoodsDetail_TypeReactiveObject constructor(__v_raw: GoodsDetail_Type, __v_
      * Elements of activities are untyped. The setter stores whatever array it is given without
      * checking its contents.
      */
-    override var activities: UTSArray<Any?>?
+    override var activities: UTSArray<Any>?
         get() {
             return _tRG(__v_raw, "activities", __v_raw.activities, __v_isReadonly, __v_isShallow)
         }
@@ -679,7 +679,7 @@ class GoodsDetail_TypeReactiveObject constructor(__v_raw: GoodsDetail_Type, __v_
             __v_raw.activities = value
             _tRS(__v_raw, "activities", oldValue, value)
         }
-    override var promos: UTSArray<Any?>?
+    override var promos: UTSArray<Any>?
         get() {
             return _tRG(__v_raw, "promos", __v_raw.promos, __v_isReadonly, __v_isShallow)
         }

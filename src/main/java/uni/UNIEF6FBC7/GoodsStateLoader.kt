@@ -31,7 +31,7 @@ internal class GoodsStateLoader(
             baseParams.online_pay = params.online_pay
             baseParams.gender = params.gender
 
-            val res = await(GetSearch_GoodsList(baseParams, 2)) as ApiResponse;
+            val res = await(GetSearch_GoodsList(baseParams, 2)) as ApiResponse<*>;
             // Success needs code 1 and non-null data; any other response falls through to null.
             if (numberEquals(res.code, 1) && res.data != null) {
                 return res.data as UTSArray<GoodsList_Type>;

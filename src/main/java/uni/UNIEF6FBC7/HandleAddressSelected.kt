@@ -16,7 +16,7 @@ private class HandleAddressSelectedClass(
     private val goodsList: Ref<UTSArray<Order_Calc_ShopGoods_Type>>,
     private val orderCalcData: Ref<Order_Calc_Type?>,
     private val calcBlockMsg: Ref<String>,
-) : (address: Address_Default_Type) -> UTSPromise<Unit> {
+) : (Address_Default_Type) -> UTSPromise<Unit> {
     /**
      * The selected address arrives with each call and all other state is bound at construction.
      * The returned promise is the handler's own.

@@ -16,7 +16,7 @@ open class HttpCoreError (
 
   open lateinit var type: String
 
-  open var rawData: UTSJSONObject?
+  open var rawData: UTSJSONObject? = null
 
   init {
     // Both lateinit fields are set here from constructor arguments, before the object is returned.

@@ -9,7 +9,7 @@ typealias IMImageInfo = IM_ImageInfo
  */
 open class IM_ImageInfo : UTSReactiveObject {
     @JsonNotNull
-    open var imageUrl: String
+    open lateinit var imageUrl: String
     constructor(imageUrl: String) : super() {
         this.imageUrl = imageUrl
     }

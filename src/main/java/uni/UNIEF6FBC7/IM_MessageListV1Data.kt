@@ -7,11 +7,11 @@ import io.dcloud.uts.UTSObject
 typealias IMMessageListV1Data = IM_MessageListV1Data
 open class IM_MessageListV1Data : UTSObject {
     @JsonNotNull
-    open var messageList: UTSArray<IM_FormattedMessage>
+    open lateinit var messageList: UTSArray<IM_FormattedMessage>
     @JsonNotNull
-    open var nextReqMessageID: Number
+    open lateinit var nextReqMessageID: Number
     @JsonNotNull
-    open var isCompleted: Boolean
+    open var isCompleted: Boolean = false
     /**
      * isCompleted defaults to false, so leaving it out reports the list as not completed.
      */

@@ -9,9 +9,9 @@ typealias IMMessageListV1Result = IM_MessageListV1Result
  */
 open class IM_MessageListV1Result : UTSObject {
     @JsonNotNull
-    open var code: Number
+    open lateinit var code: Number
     @JsonNotNull
-    open var data: IM_MessageListV1Data
+    open lateinit var data: IM_MessageListV1Data
     constructor(code: Number, data: IM_MessageListV1Data) : super() {
         this.code = code
         this.data = data

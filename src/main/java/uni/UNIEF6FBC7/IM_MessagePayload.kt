@@ -10,24 +10,24 @@ typealias IMMessagePayload = IM_MessagePayload
  */
 open class IM_MessagePayload : UTSReactiveObject {
     @JsonNotNull
-    open var extension: String
+    open lateinit var extension: String
     @JsonNotNull
-    open var text: String
+    open lateinit var text: String
     @JsonNotNull
-    open var data: String
+    open lateinit var data: String
     /**
      * JsonNotNull forbids null here, but an empty array is allowed.
      */
     @JsonNotNull
-    open var imageInfoArray: UTSArray<IM_ImageInfo>
+    open lateinit var imageInfoArray: UTSArray<IM_ImageInfo>
     @JsonNotNull
-    open var remoteAudioUrl: String
+    open lateinit var remoteAudioUrl: String
     @JsonNotNull
-    open var second: Number
+    open lateinit var second: Number
     @JsonNotNull
-    open var videoUrl: String
+    open lateinit var videoUrl: String
     @JsonNotNull
-    open var snapshotUrl: String
+    open lateinit var snapshotUrl: String
     /**
      * Every field is required and non-null. A caller with nothing for a field must still pass a
      * value such as an empty string or an empty array.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 class IndexKt__ExternalSyntheticLambda751(
     val generation: ObjectRef<*>,
     val first: Ref<*>,
-    val options: UseListOptions,
+    val options: UseListOptions<*>,
     val second: Ref<*>,
     val third: Ref<*>,
     val count: Number,

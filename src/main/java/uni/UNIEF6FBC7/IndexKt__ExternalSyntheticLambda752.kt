@@ -9,7 +9,7 @@ class IndexKt__ExternalSyntheticLambda752(
     val second: Ref<*>,
     val generation: ObjectRef<*>,
     val third: Ref<*>,
-    val options: UseListOptions,
+    val options: UseListOptions<*>,
     val count: Number,
     val fourth: Ref<*>,
     val fifth: Ref<*>

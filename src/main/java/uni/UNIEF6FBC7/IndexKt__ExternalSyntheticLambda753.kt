@@ -12,7 +12,7 @@ class IndexKt__ExternalSyntheticLambda753(
     val third: Ref<*>,
     val fourth: Ref<*>,
     val fifth: Ref<*>,
-    val options: UseListOptions,
+    val options: UseListOptions<*>,
     val sixth: Ref<*>
 ) : Function0<Any?> {
     override fun invoke(): Any? {

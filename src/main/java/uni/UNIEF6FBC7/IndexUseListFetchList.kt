@@ -6,7 +6,7 @@ import io.dcloud.uts.Date
 import io.dcloud.uts.UTSArray
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME")
-internal suspend fun fetchListBody(generation: kotlin.jvm.internal.Ref.ObjectRef<number>, forceRefresh: boolean, listStatus: Ref<string>, options: UseListOptions, page: Ref<number>, list: Ref<UTSArray<Any?>?>, gridColumns: number, hasMore: Ref<boolean>, footerStatus: Ref<string>, minLoadingMs: number, rows: Ref<UTSArray<UTSArray<Any?>>?>) {
+internal suspend fun fetchListBody(generation: kotlin.jvm.internal.Ref.ObjectRef<number>, forceRefresh: boolean, listStatus: Ref<string>, options: UseListOptions<Any?>, page: Ref<number>, list: Ref<UTSArray<Any?>?>, gridColumns: number, hasMore: Ref<boolean>, footerStatus: Ref<string>, minLoadingMs: number, rows: Ref<UTSArray<UTSArray<Any?>>?>) {
     // Bumping the generation marks any fetch or load-more still in flight as stale, since each
     // compares its captured value before applying results.
     generation.element++

@@ -6,7 +6,7 @@ import io.dcloud.uts.Date
 import io.dcloud.uts.UTSArray
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME")
-internal suspend fun loadMoreBody(hasMore: Ref<boolean>, footerStatus: Ref<string>, generation: kotlin.jvm.internal.Ref.ObjectRef<number>, page: Ref<number>, options: UseListOptions, gridColumns: number, minLoadingMs: number, list: Ref<UTSArray<Any?>?>, rows: Ref<UTSArray<UTSArray<Any?>>?>) {
+internal suspend fun loadMoreBody(hasMore: Ref<boolean>, footerStatus: Ref<string>, generation: kotlin.jvm.internal.Ref.ObjectRef<number>, page: Ref<number>, options: UseListOptions<Any?>, gridColumns: number, minLoadingMs: number, list: Ref<UTSArray<Any?>?>, rows: Ref<UTSArray<UTSArray<Any?>>?>) {
     if (!hasMore.value || footerStatus.value == "loading") {
         return
     }

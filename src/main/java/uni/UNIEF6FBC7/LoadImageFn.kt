@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import io.dcloud.uts.UTSPromise
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniCanvas.CanvasContext
 
 // Callable reference to the invite page's local loadImage function.
-internal class LoadImageFn : FunctionReferenceImpl, (url: kotlin.String) -> UTSPromise<GenPagesUserInviteIndex.InviteLoadedImage> {
+internal class LoadImageFn : FunctionReferenceImpl, (kotlin.String) -> UTSPromise<GenPagesUserInviteIndex.InviteLoadedImage> {
 	private val drawContext: Ref.ObjectRef<CanvasContext>
 	/**
 	 * Arity 1: only url comes from the caller. The drawContext box is captured and placed first,

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNIEF6FBC7
 
 import io.dcloud.uniapp.runtime.UniImageElementImpl
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniCanvas.CanvasContext
 
 // Callable reference to the invite page's local loadLocalImage function.
-internal class LoadLocalImageFn : FunctionReferenceImpl, (url: kotlin.String) -> UTSPromise<UniImageElementImpl> {
+internal class LoadLocalImageFn : FunctionReferenceImpl, (kotlin.String) -> UTSPromise<UniImageElementImpl> {
 	private val drawContext: Ref.ObjectRef<CanvasContext>
 	constructor(drawContext: Ref.ObjectRef<CanvasContext>) : super(1, Intrinsics.Kotlin::class.java, "gen_loadLocalImage_fn", "setup\$lambda\$22\$gen_loadLocalImage_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;", 0) {
 		this.drawContext = drawContext

@@ -3,7 +3,7 @@ package uni.UNIEF6FBC7
 /**
  * True for null and for any value that is not a String.
  */
-object NotStringCheck : (param: Any?) -> Boolean {
+object NotStringCheck : (Any?) -> Boolean {
     override fun invoke(param: Any?): Boolean {
         return param !is String;
     }

@@ -3,7 +3,7 @@ package uni.UNIEF6FBC7
 /**
  * Same test as NotStringCheck: true for null and any non-String.
  */
-object NotStringCheckAlt : (param: Any?) -> Boolean {
+object NotStringCheckAlt : (Any?) -> Boolean {
     override fun invoke(param: Any?): Boolean {
         return param !is String;
     }

@@ -14,7 +14,7 @@ open class Order_Calc_ParamsType : UTSObject {
         this.address_id = address_id;
     }
     @JsonNotNull
-    open var goods_list: UTSArray<Order_Calc_GoodsItem_ParamsType>;
+    open lateinit var goods_list: UTSArray<Order_Calc_GoodsItem_ParamsType>;
     @JsonNotNull
-    open var address_id: Number;
+    open lateinit var address_id: Number;
 }

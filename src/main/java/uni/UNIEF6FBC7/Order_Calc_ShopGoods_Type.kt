@@ -13,15 +13,15 @@ open class Order_Calc_ShopGoods_Type : UTSReactiveObject {
         this.child = child;
     }
     @JsonNotNull
-    open var id: Number;
+    open lateinit var id: Number;
     @JsonNotNull
-    open var shop: String;
+    open lateinit var shop: String;
     @JsonNotNull
-    open var shop_image: String;
+    open lateinit var shop_image: String;
     @JsonNotNull
-    open var level: Number;
+    open lateinit var level: Number;
     @JsonNotNull
-    open var child: UTSArray<Order_Calc_GoodsChild_Type>;
+    open lateinit var child: UTSArray<Order_Calc_GoodsChild_Type>;
     /**
      * Passes this instance itself, not a copy, to the reactive wrapper, with the three flags
      * unchanged. Each call builds a new wrapper object.

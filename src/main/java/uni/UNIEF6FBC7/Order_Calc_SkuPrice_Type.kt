@@ -10,39 +10,39 @@ import io.dcloud.uts.UTSArray
  */
 open class Order_Calc_SkuPrice_Type (
     @JsonNotNull
-    var id: Number,
+    open var id: Number,
     @JsonNotNull
-    var goods_sku_ids: String,
+    open var goods_sku_ids: String,
     @JsonNotNull
-    var goods_sku_text: UTSArray<String>,//sku组合
+    open var goods_sku_text: UTSArray<String>,//sku组合
     @JsonNotNull
-    var goods_size: String,//总尺寸
+    open var goods_size: String,//总尺寸
     @JsonNotNull
-    var goods_id: Number,//商品id
+    open var goods_id: Number,//商品id
     @JsonNotNull
-    var image: String,//商品主图
+    open var image: String,//商品主图
     @JsonNotNull
-    var stock: Number,//库存
-    var stock_warning: Number? = null,//库存预警
+    open var stock: Number,//库存
+    open var stock_warning: Number? = null,//库存预警
     @JsonNotNull
-    var sales: Number,//销量
-    var sn: String? = null,//货号
+    open var sales: Number,//销量
+    open var sn: String? = null,//货号
     @JsonNotNull
-    var weight: String,//总重量
-    var cost_price: String? = null,//成本价
-    var original_price: String? = null,//原价
+    open var weight: String,//总重量
+    open var cost_price: String? = null,//成本价
+    open var original_price: String? = null,//原价
     @JsonNotNull
-    var price: String,//售价
+    open var price: String,//售价
     @JsonNotNull
-    var status: String,//状态
+    open var status: String,//状态
     @JsonNotNull
-    var weigh: Number,//排序
+    open var weigh: Number,//排序
     @JsonNotNull
-    var createtime: String,//创建时间
+    open var createtime: String,//创建时间
     @JsonNotNull
-    var updatetime: String,//更新时间
+    open var updatetime: String,//更新时间
     @JsonNotNull
-    var status_text: String
+    open var status_text: String
 ): UTSReactiveObject() {
     /**
      * Passes this very instance as the raw object, so writes through the wrapper land on this

@@ -5,17 +5,17 @@ import io.dcloud.uts.JsonNotNull
 
 open class Order_Create_Ext_Type : UTSReactiveObject {
     @JsonNotNull
-    var real_dispatch_amount: String
+    open lateinit var real_dispatch_amount: String
     @JsonNotNull
-    var activity_discount_amount: Number
+    open lateinit var activity_discount_amount: Number
     @JsonNotNull
-    var offline_status: String
+    open lateinit var offline_status: String
     @JsonNotNull
-    var need_address: Number
+    open lateinit var need_address: Number
     @JsonNotNull
-    var promo_discounts: Any
+    open lateinit var promo_discounts: Any
     @JsonNotNull
-    var expired_time: Number
+    open lateinit var expired_time: Number
     constructor(real_dispatch_amount: String, activity_discount_amount: Number, offline_status: String, need_address: Number, promo_discounts: Any, expired_time: Number): super() {
         this.real_dispatch_amount = real_dispatch_amount
         this.activity_discount_amount = activity_discount_amount

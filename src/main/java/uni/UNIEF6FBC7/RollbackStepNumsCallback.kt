@@ -3,7 +3,7 @@ package uni.UNIEF6FBC7
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 
-internal class RollbackStepNumsCallback : (groupGoodsIds: UTSArray<String>, prevStepNums: UTSArray<Number>) -> Unit {
+internal class RollbackStepNumsCallback : (UTSArray<String>, UTSArray<Number>) -> Unit {
     private var goodsList: Ref<UTSArray<Order_Calc_ShopGoods_Type>>
     private var submitGoods: Ref<UTSArray<Order_Calc_GoodsItem_ParamsType>>
     constructor(goodsList: Ref<UTSArray<Order_Calc_ShopGoods_Type>>, submitGoods: Ref<UTSArray<Order_Calc_GoodsItem_ParamsType>>) : super() {

@@ -9,16 +9,16 @@ import io.dcloud.uts.UTSObject
  */
 open class S7WebError_Type : UTSObject {
     @JsonNotNull
-    open var errCode: String
+    open lateinit var errCode: String
 
     @JsonNotNull
-    open var errMsg: String
+    open lateinit var errMsg: String
 
     @JsonNotNull
-    open var fullUrl: String
+    open lateinit var fullUrl: String
 
     @JsonNotNull
-    open var src: String
+    open lateinit var src: String
     constructor(errCode: String, errMsg: String, fullUrl: String, src: String) : super() {
         this.errCode = errCode
         this.errMsg = errMsg

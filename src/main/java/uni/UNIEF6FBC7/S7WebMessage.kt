@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSObject
  */
 open class S7WebMessage : UTSObject {
     @JsonNotNull
-    open var action: String
+    open lateinit var action: String
     open var payload: UTSJSONObject? = null
     constructor(action: String, payload: UTSJSONObject? = null) : super() {
         this.action = action

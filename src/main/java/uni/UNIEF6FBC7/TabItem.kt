@@ -5,7 +5,7 @@ import io.dcloud.uts.JsonNotNull
 
 open class TabItem: UTSReactiveObject {
     @JsonNotNull
-    open var name: String
+    open lateinit var name: String
     constructor(@JsonNotNull name: String): super() {
         this.name = name
     }

@@ -5,15 +5,15 @@ import io.dcloud.uts.JsonNotNull
 
 open class TabbarList_Type: UTSReactiveObject {
     @JsonNotNull
-    open var label: String
+    open lateinit var label: String
     @JsonNotNull
-    open var icon: String
+    open lateinit var icon: String
     @JsonNotNull
-    open var selectedIcon: String
+    open lateinit var selectedIcon: String
     @JsonNotNull
-    open var pagePath: String
+    open lateinit var pagePath: String
     @JsonNotNull
-    open var needToken: Boolean
+    open var needToken: Boolean = false
     /**
      * Only needToken has a default, so leaving it out gives false. The four strings must always be
      * supplied.

@@ -12,12 +12,12 @@ open class TabsGroupAttrsType: UTSObject {
      * 路由跳转路径
      */
     @JsonNotNull
-    open var path: Ref<String>
+    open lateinit var path: Ref<String>
     /**
      * 是否有动画效果
      */
     @JsonNotNull
-    open var hover: Ref<Boolean>
+    open lateinit var hover: Ref<Boolean>
     /**
      * Tabs类型
      * - card 卡片样式
@@ -27,17 +27,17 @@ open class TabsGroupAttrsType: UTSObject {
      * - simple 无边框简单样式
      */
     @JsonNotNull
-    open var type: Ref<String>
+    open lateinit var type: Ref<String>
     /**
      * 是否禁用
      */
     @JsonNotNull
-    open var disabled: Ref<Boolean>
+    open lateinit var disabled: Ref<Boolean>
     /**
      * 是否阻止父组件滚动
      */
     @JsonNotNull
-    open var stop: Ref<Boolean>
+    open lateinit var stop: Ref<Boolean>
     /**
      * tabs水波纹效果
      * - dark 黑暗
@@ -45,7 +45,7 @@ open class TabsGroupAttrsType: UTSObject {
      * - light 光亮
      */
     @JsonNotNull
-    open var effect: Ref<String>
+    open lateinit var effect: Ref<String>
     /**
      * tabs尺寸
      * - lg 大
@@ -53,47 +53,47 @@ open class TabsGroupAttrsType: UTSObject {
      * - sm 小
      */
     @JsonNotNull
-    open var size: Ref<String>
+    open lateinit var size: Ref<String>
     /**
      * 主要样式类
      */
     @JsonNotNull
-    open var mainClass: Ref<String>
+    open lateinit var mainClass: Ref<String>
     /**
      * 原生标签样式
      */
     @JsonNotNull
-    open var nativeClass: Ref<String>
+    open lateinit var nativeClass: Ref<String>
     /**
      * 当前选中下标
      */
     @JsonNotNull
-    open var current: Ref<Number>
+    open lateinit var current: Ref<Number>
     /**
      * 按钮栏样式类
      */
     @JsonNotNull
-    open var barClass: Ref<String>
+    open lateinit var barClass: Ref<String>
     /**
      * 是否使用滚动条
      */
     @JsonNotNull
-    open var useBar: Ref<Boolean>
+    open lateinit var useBar: Ref<Boolean>
     /**
      * 是否可滚动
      */
     @JsonNotNull
-    open var scrollable: Ref<Boolean>
+    open lateinit var scrollable: Ref<Boolean>
     /**
      * 右侧icon类型
      */
     @JsonNotNull
-    open var rightIcon: Ref<String>
+    open lateinit var rightIcon: Ref<String>
     /**
      * 右侧icon样式
      */
     @JsonNotNull
-    open var rightIconClass: Ref<String>
+    open lateinit var rightIconClass: Ref<String>
     /**
      * Every parameter is required, and none has a default. The Ref objects are stored as given,
      * not copied. Anyone holding the same Ref sees changes made through this object, and this

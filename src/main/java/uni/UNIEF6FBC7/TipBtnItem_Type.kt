@@ -5,11 +5,11 @@ import io.dcloud.uts.JsonNotNull
 
 open class TipBtnItem_Type: UTSReactiveObject {
     @JsonNotNull
-    open var id: Number
+    open lateinit var id: Number
     @JsonNotNull
-    open var name: String
+    open lateinit var name: String
     @JsonNotNull
-    open var show: Boolean
+    open var show: Boolean = false
     /**
      * show defaults to false. id and name must always be given.
      */

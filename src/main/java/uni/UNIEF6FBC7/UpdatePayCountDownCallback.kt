@@ -2,7 +2,7 @@ package uni.UNIEF6FBC7
 
 import io.dcloud.uniapp.vue.Ref
 
-internal class UpdatePayCountDownCallback : (order: Order_Create_Type) -> Unit {
+internal class UpdatePayCountDownCallback : (Order_Create_Type) -> Unit {
     private var payCountDownDefaultMs: Number
     private var payCountDown: Ref<Number>
     constructor(payCountDownDefaultMs: Number, payCountDown: Ref<Number>) : super() {

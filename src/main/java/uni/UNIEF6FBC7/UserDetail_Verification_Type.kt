@@ -9,9 +9,9 @@ open class UserDetail_Verification_Type : UTSReactiveObject {
     override open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return UserDetail_Verification_TypeReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip);
     }
-    open var username: Number?
-    open var password: Number?
-    open var mobile: Number?
+    open var username: Number? = null
+    open var password: Number? = null
+    open var mobile: Number? = null
     constructor(username: Number? = null, password: Number? = null, mobile: Number? = null) : super() {
         this.username = username;
         this.password = password;
