@@ -18,6 +18,8 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uM
 import io.dcloud.uts._uA
 import io.dcloud.uts.numberEquals
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7AddressCardS7AddressCard : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
@@ -150,3 +152,11 @@ open class GenComponentsS7AddressCardS7AddressCard : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7AddressCardS7AddressCardClass = CreateVueComponent(GenComponentsS7AddressCardS7AddressCard::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7AddressCardS7AddressCard.inheritAttrs, inject = GenComponentsS7AddressCardS7AddressCard.inject, props = GenComponentsS7AddressCardS7AddressCard.props, propsNeedCastKeys = GenComponentsS7AddressCardS7AddressCard.propsNeedCastKeys, emits = GenComponentsS7AddressCardS7AddressCard.emits, components = GenComponentsS7AddressCardS7AddressCard.components, styles = GenComponentsS7AddressCardS7AddressCard.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7AddressCardS7AddressCard.setup(props as GenComponentsS7AddressCardS7AddressCard)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7AddressCardS7AddressCard {
+    return GenComponentsS7AddressCardS7AddressCard(instance)
+})

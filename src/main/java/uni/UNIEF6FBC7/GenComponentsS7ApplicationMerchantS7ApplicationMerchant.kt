@@ -35,6 +35,7 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.numberEquals
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7ApplicationMerchantS7ApplicationMerchant : VueComponent {
     constructor(instance: ComponentInternalInstance) : super(instance) {}
@@ -238,3 +239,11 @@ open class GenComponentsS7ApplicationMerchantS7ApplicationMerchant : VueComponen
             }
     }
 }
+
+val GenComponentsS7ApplicationMerchantS7ApplicationMerchantClass = CreateVueComponent(GenComponentsS7ApplicationMerchantS7ApplicationMerchant::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7ApplicationMerchantS7ApplicationMerchant.inheritAttrs, inject = GenComponentsS7ApplicationMerchantS7ApplicationMerchant.inject, props = GenComponentsS7ApplicationMerchantS7ApplicationMerchant.props, propsNeedCastKeys = GenComponentsS7ApplicationMerchantS7ApplicationMerchant.propsNeedCastKeys, emits = GenComponentsS7ApplicationMerchantS7ApplicationMerchant.emits, components = GenComponentsS7ApplicationMerchantS7ApplicationMerchant.components, styles = GenComponentsS7ApplicationMerchantS7ApplicationMerchant.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7ApplicationMerchantS7ApplicationMerchant.setup(props as GenComponentsS7ApplicationMerchantS7ApplicationMerchant, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7ApplicationMerchantS7ApplicationMerchant {
+    return GenComponentsS7ApplicationMerchantS7ApplicationMerchant(instance)
+})

@@ -50,6 +50,7 @@ import uts.sdk.modules.DCloudUniShare.ShareOptions
 import uts.sdk.modules.DCloudUniShare.ShareSuccess
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 import uts.sdk.modules.s7OpenScheme.openScheme
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7ContactCardS7ContactCard : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -416,3 +417,11 @@ open class GenComponentsS7ContactCardS7ContactCard : VueComponent {
             }
     }
 }
+
+val GenComponentsS7ContactCardS7ContactCardClass = CreateVueComponent(GenComponentsS7ContactCardS7ContactCard::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7ContactCardS7ContactCard.inheritAttrs, inject = GenComponentsS7ContactCardS7ContactCard.inject, props = GenComponentsS7ContactCardS7ContactCard.props, propsNeedCastKeys = GenComponentsS7ContactCardS7ContactCard.propsNeedCastKeys, emits = GenComponentsS7ContactCardS7ContactCard.emits, components = GenComponentsS7ContactCardS7ContactCard.components, styles = GenComponentsS7ContactCardS7ContactCard.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7ContactCardS7ContactCard.setup(props as GenComponentsS7ContactCardS7ContactCard, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7ContactCardS7ContactCard {
+    return GenComponentsS7ContactCardS7ContactCard(instance)
+})

@@ -17,6 +17,8 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7EmptyS7Empty : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -125,3 +127,11 @@ open class GenComponentsS7EmptyS7Empty : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7EmptyS7EmptyClass = CreateVueComponent(GenComponentsS7EmptyS7Empty::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7EmptyS7Empty.inheritAttrs, inject = GenComponentsS7EmptyS7Empty.inject, props = GenComponentsS7EmptyS7Empty.props, propsNeedCastKeys = GenComponentsS7EmptyS7Empty.propsNeedCastKeys, emits = GenComponentsS7EmptyS7Empty.emits, components = GenComponentsS7EmptyS7Empty.components, styles = GenComponentsS7EmptyS7Empty.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7EmptyS7Empty.setup(props as GenComponentsS7EmptyS7Empty)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7EmptyS7Empty {
+    return GenComponentsS7EmptyS7Empty(instance)
+})

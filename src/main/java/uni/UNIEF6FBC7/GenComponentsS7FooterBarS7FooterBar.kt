@@ -23,6 +23,8 @@ import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7FooterBarS7FooterBar : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -176,3 +178,11 @@ open class GenComponentsS7FooterBarS7FooterBar : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7FooterBarS7FooterBarClass = CreateVueComponent(GenComponentsS7FooterBarS7FooterBar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7FooterBarS7FooterBar.inheritAttrs, inject = GenComponentsS7FooterBarS7FooterBar.inject, props = GenComponentsS7FooterBarS7FooterBar.props, propsNeedCastKeys = GenComponentsS7FooterBarS7FooterBar.propsNeedCastKeys, emits = GenComponentsS7FooterBarS7FooterBar.emits, components = GenComponentsS7FooterBarS7FooterBar.components, styles = GenComponentsS7FooterBarS7FooterBar.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7FooterBarS7FooterBar.setup(props as GenComponentsS7FooterBarS7FooterBar)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7FooterBarS7FooterBar {
+    return GenComponentsS7FooterBarS7FooterBar(instance)
+})

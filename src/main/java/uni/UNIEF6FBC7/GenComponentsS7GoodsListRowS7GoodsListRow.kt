@@ -337,3 +337,11 @@ open class GenComponentsS7GoodsListRowS7GoodsListRow : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7GoodsListRowS7GoodsListRowClass = CreateVueComponent(GenComponentsS7GoodsListRowS7GoodsListRow::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7GoodsListRowS7GoodsListRow.inheritAttrs, inject = GenComponentsS7GoodsListRowS7GoodsListRow.inject, props = GenComponentsS7GoodsListRowS7GoodsListRow.props, propsNeedCastKeys = GenComponentsS7GoodsListRowS7GoodsListRow.propsNeedCastKeys, emits = GenComponentsS7GoodsListRowS7GoodsListRow.emits, components = GenComponentsS7GoodsListRowS7GoodsListRow.components, styles = GenComponentsS7GoodsListRowS7GoodsListRow.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7GoodsListRowS7GoodsListRow.setup(props as GenComponentsS7GoodsListRowS7GoodsListRow)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7GoodsListRowS7GoodsListRow {
+    return GenComponentsS7GoodsListRowS7GoodsListRow(instance)
+})

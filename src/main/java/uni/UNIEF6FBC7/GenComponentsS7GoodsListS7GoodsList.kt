@@ -36,6 +36,8 @@ import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7GoodsListS7GoodsList : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -411,3 +413,11 @@ open class GenComponentsS7GoodsListS7GoodsList : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7GoodsListS7GoodsListClass = CreateVueComponent(GenComponentsS7GoodsListS7GoodsList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7GoodsListS7GoodsList.inheritAttrs, inject = GenComponentsS7GoodsListS7GoodsList.inject, props = GenComponentsS7GoodsListS7GoodsList.props, propsNeedCastKeys = GenComponentsS7GoodsListS7GoodsList.propsNeedCastKeys, emits = GenComponentsS7GoodsListS7GoodsList.emits, components = GenComponentsS7GoodsListS7GoodsList.components, styles = GenComponentsS7GoodsListS7GoodsList.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7GoodsListS7GoodsList.setup(props as GenComponentsS7GoodsListS7GoodsList)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7GoodsListS7GoodsList {
+    return GenComponentsS7GoodsListS7GoodsList(instance)
+})

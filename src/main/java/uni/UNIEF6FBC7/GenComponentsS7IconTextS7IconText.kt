@@ -17,6 +17,8 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7IconTextS7IconText : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -97,3 +99,11 @@ open class GenComponentsS7IconTextS7IconText : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7IconTextS7IconTextClass = CreateVueComponent(GenComponentsS7IconTextS7IconText::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7IconTextS7IconText.inheritAttrs, inject = GenComponentsS7IconTextS7IconText.inject, props = GenComponentsS7IconTextS7IconText.props, propsNeedCastKeys = GenComponentsS7IconTextS7IconText.propsNeedCastKeys, emits = GenComponentsS7IconTextS7IconText.emits, components = GenComponentsS7IconTextS7IconText.components, styles = GenComponentsS7IconTextS7IconText.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7IconTextS7IconText.setup(props as GenComponentsS7IconTextS7IconText)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7IconTextS7IconText {
+    return GenComponentsS7IconTextS7IconText(instance)
+})

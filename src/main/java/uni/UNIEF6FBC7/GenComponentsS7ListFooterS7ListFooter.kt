@@ -14,6 +14,8 @@ import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7ListFooterS7ListFooter : VueComponent {
     constructor(__ins: ComponentInternalInstance): super(__ins)
@@ -91,3 +93,11 @@ open class GenComponentsS7ListFooterS7ListFooter : VueComponent {
             }
     }
 }
+
+val GenComponentsS7ListFooterS7ListFooterClass = CreateVueComponent(GenComponentsS7ListFooterS7ListFooter::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7ListFooterS7ListFooter.inheritAttrs, inject = GenComponentsS7ListFooterS7ListFooter.inject, props = GenComponentsS7ListFooterS7ListFooter.props, propsNeedCastKeys = GenComponentsS7ListFooterS7ListFooter.propsNeedCastKeys, emits = GenComponentsS7ListFooterS7ListFooter.emits, components = GenComponentsS7ListFooterS7ListFooter.components, styles = GenComponentsS7ListFooterS7ListFooter.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7ListFooterS7ListFooter.setup(props as GenComponentsS7ListFooterS7ListFooter)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7ListFooterS7ListFooter {
+    return GenComponentsS7ListFooterS7ListFooter(instance)
+})

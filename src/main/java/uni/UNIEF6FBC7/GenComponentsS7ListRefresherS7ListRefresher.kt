@@ -13,6 +13,8 @@ import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7ListRefresherS7ListRefresher : VueComponent {
     constructor(__ins: ComponentInternalInstance): super(__ins)
@@ -79,3 +81,11 @@ open class GenComponentsS7ListRefresherS7ListRefresher : VueComponent {
             }
     }
 }
+
+val GenComponentsS7ListRefresherS7ListRefresherClass = CreateVueComponent(GenComponentsS7ListRefresherS7ListRefresher::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7ListRefresherS7ListRefresher.inheritAttrs, inject = GenComponentsS7ListRefresherS7ListRefresher.inject, props = GenComponentsS7ListRefresherS7ListRefresher.props, propsNeedCastKeys = GenComponentsS7ListRefresherS7ListRefresher.propsNeedCastKeys, emits = GenComponentsS7ListRefresherS7ListRefresher.emits, components = GenComponentsS7ListRefresherS7ListRefresher.components, styles = GenComponentsS7ListRefresherS7ListRefresher.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7ListRefresherS7ListRefresher.setup(props as GenComponentsS7ListRefresherS7ListRefresher)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7ListRefresherS7ListRefresher {
+    return GenComponentsS7ListRefresherS7ListRefresher(instance)
+})

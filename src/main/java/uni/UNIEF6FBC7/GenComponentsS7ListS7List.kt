@@ -30,6 +30,8 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 open class GenComponentsS7ListS7List : VueComponent {
@@ -273,3 +275,11 @@ open class GenComponentsS7ListS7List : VueComponent {
       }
   }
 }
+
+val GenComponentsS7ListS7ListClass = CreateVueComponent(GenComponentsS7ListS7List::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7ListS7List.inheritAttrs, inject = GenComponentsS7ListS7List.inject, props = GenComponentsS7ListS7List.props, propsNeedCastKeys = GenComponentsS7ListS7List.propsNeedCastKeys, emits = GenComponentsS7ListS7List.emits, components = GenComponentsS7ListS7List.components, styles = GenComponentsS7ListS7List.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7ListS7List.setup(props as GenComponentsS7ListS7List)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7ListS7List {
+    return GenComponentsS7ListS7List(instance)
+})

@@ -22,6 +22,8 @@ import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7MerchantRowS7MerchantRow : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -337,3 +339,11 @@ open class GenComponentsS7MerchantRowS7MerchantRow : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7MerchantRowS7MerchantRowClass = CreateVueComponent(GenComponentsS7MerchantRowS7MerchantRow::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7MerchantRowS7MerchantRow.inheritAttrs, inject = GenComponentsS7MerchantRowS7MerchantRow.inject, props = GenComponentsS7MerchantRowS7MerchantRow.props, propsNeedCastKeys = GenComponentsS7MerchantRowS7MerchantRow.propsNeedCastKeys, emits = GenComponentsS7MerchantRowS7MerchantRow.emits, components = GenComponentsS7MerchantRowS7MerchantRow.components, styles = GenComponentsS7MerchantRowS7MerchantRow.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7MerchantRowS7MerchantRow.setup(props as GenComponentsS7MerchantRowS7MerchantRow)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7MerchantRowS7MerchantRow {
+    return GenComponentsS7MerchantRowS7MerchantRow(instance)
+})

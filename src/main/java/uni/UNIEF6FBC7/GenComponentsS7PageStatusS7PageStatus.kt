@@ -34,6 +34,8 @@ import io.dcloud.uts.compareTo
 import uts.sdk.modules.DCloudUniGetNetworkType.GetNetworkTypeOptions
 import uts.sdk.modules.DCloudUniGetNetworkType.GetNetworkTypeSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7PageStatusS7PageStatus : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -241,3 +243,11 @@ open class GenComponentsS7PageStatusS7PageStatus : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenComponentsS7PageStatusS7PageStatusClass = CreateVueComponent(GenComponentsS7PageStatusS7PageStatus::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7PageStatusS7PageStatus.inheritAttrs, inject = GenComponentsS7PageStatusS7PageStatus.inject, props = GenComponentsS7PageStatusS7PageStatus.props, propsNeedCastKeys = GenComponentsS7PageStatusS7PageStatus.propsNeedCastKeys, emits = GenComponentsS7PageStatusS7PageStatus.emits, components = GenComponentsS7PageStatusS7PageStatus.components, styles = GenComponentsS7PageStatusS7PageStatus.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7PageStatusS7PageStatus.setup(props as GenComponentsS7PageStatusS7PageStatus)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7PageStatusS7PageStatus {
+    return GenComponentsS7PageStatusS7PageStatus(instance)
+})

@@ -146,3 +146,11 @@ open class GenComponentsS7PermissionTipS7PermissionTip : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7PermissionTipS7PermissionTipClass = CreateVueComponent(GenComponentsS7PermissionTipS7PermissionTip::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7PermissionTipS7PermissionTip.inheritAttrs, inject = GenComponentsS7PermissionTipS7PermissionTip.inject, props = GenComponentsS7PermissionTipS7PermissionTip.props, propsNeedCastKeys = GenComponentsS7PermissionTipS7PermissionTip.propsNeedCastKeys, emits = GenComponentsS7PermissionTipS7PermissionTip.emits, components = GenComponentsS7PermissionTipS7PermissionTip.components, styles = GenComponentsS7PermissionTipS7PermissionTip.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7PermissionTipS7PermissionTip.setup(props as GenComponentsS7PermissionTipS7PermissionTip)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7PermissionTipS7PermissionTip {
+    return GenComponentsS7PermissionTipS7PermissionTip(instance)
+})

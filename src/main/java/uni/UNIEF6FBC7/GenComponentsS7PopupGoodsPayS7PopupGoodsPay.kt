@@ -174,7 +174,7 @@ open class GenComponentsS7PopupGoodsPayS7PopupGoodsPay : VueComponent {
                     return
                 }
                 val skuId = (__props.item!!.sku_prices?.get(selectedSkuIndex.value))?.id ?: 0
-                val checkoutItem = CheckoutGoods_ItemType(goods_num = stepperValue.value, goods_id = __props.item!!.id ?: 0, goods_sku_id = skuId)
+                val checkoutItem = CheckoutGoods_ItemType(goods_num = stepperValue.value, goods_id = __props.item!!.id ?: 0, goods_sku_price_id = skuId)
                 if (hasSizeTags.value) {
                     checkoutItem.goods_size = selectedSize.value
                 }
@@ -211,7 +211,7 @@ open class GenComponentsS7PopupGoodsPayS7PopupGoodsPay : VueComponent {
                     return _uA(
                         _cE("view", _uM("class" to "s7PopupGoodsPay"), _uA(
                             _cE("view", _uM("class" to "s7PopupGoodsPay-goods"), _uA(
-                                _cE("image", _uM("class" to "s7PopupGoodsPay-goods-thumb", "src" to unref(ossImage)(_ctx.item?.image ?: "", OssImageOptions(type = "fill", width = 400, height = 400, quality = 80, format = "webp")), "mode" to "aspectFill"), null, 8, _uA(
+                                _cE("image", _uM("class" to "s7PopupGoodsPay-goods-thumb", "src" to unref(ossImage)(_ctx.item?.image ?: "", OssImageOptions(m = "fill", w = 400, h = 400, q = 80, format = "webp")), "mode" to "aspectFill"), null, 8, _uA(
                                     "src"
                                 )),
                                 _cE("view", _uM("class" to "s7PopupGoodsPay-goods-info"), _uA(
@@ -369,3 +369,11 @@ open class GenComponentsS7PopupGoodsPayS7PopupGoodsPay : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7PopupGoodsPayS7PopupGoodsPayClass = CreateVueComponent(GenComponentsS7PopupGoodsPayS7PopupGoodsPay::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7PopupGoodsPayS7PopupGoodsPay.inheritAttrs, inject = GenComponentsS7PopupGoodsPayS7PopupGoodsPay.inject, props = GenComponentsS7PopupGoodsPayS7PopupGoodsPay.props, propsNeedCastKeys = GenComponentsS7PopupGoodsPayS7PopupGoodsPay.propsNeedCastKeys, emits = GenComponentsS7PopupGoodsPayS7PopupGoodsPay.emits, components = GenComponentsS7PopupGoodsPayS7PopupGoodsPay.components, styles = GenComponentsS7PopupGoodsPayS7PopupGoodsPay.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7PopupGoodsPayS7PopupGoodsPay.setup(props as GenComponentsS7PopupGoodsPayS7PopupGoodsPay, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7PopupGoodsPayS7PopupGoodsPay {
+    return GenComponentsS7PopupGoodsPayS7PopupGoodsPay(instance)
+})

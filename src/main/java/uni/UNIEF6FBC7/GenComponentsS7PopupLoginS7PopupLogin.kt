@@ -218,3 +218,11 @@ open class GenComponentsS7PopupLoginS7PopupLogin : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7PopupLoginS7PopupLoginClass = CreateVueComponent(GenComponentsS7PopupLoginS7PopupLogin::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7PopupLoginS7PopupLogin.inheritAttrs, inject = GenComponentsS7PopupLoginS7PopupLogin.inject, props = GenComponentsS7PopupLoginS7PopupLogin.props, propsNeedCastKeys = GenComponentsS7PopupLoginS7PopupLogin.propsNeedCastKeys, emits = GenComponentsS7PopupLoginS7PopupLogin.emits, components = GenComponentsS7PopupLoginS7PopupLogin.components, styles = GenComponentsS7PopupLoginS7PopupLogin.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7PopupLoginS7PopupLogin.setup(props as GenComponentsS7PopupLoginS7PopupLogin, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7PopupLoginS7PopupLogin {
+    return GenComponentsS7PopupLoginS7PopupLogin(instance)
+})

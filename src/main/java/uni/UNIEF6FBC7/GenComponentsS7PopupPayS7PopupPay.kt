@@ -35,6 +35,7 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 open class GenComponentsS7PopupPayS7PopupPay : VueComponent {
@@ -312,3 +313,11 @@ open class GenComponentsS7PopupPayS7PopupPay : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7PopupPayS7PopupPayClass = CreateVueComponent(GenComponentsS7PopupPayS7PopupPay::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7PopupPayS7PopupPay.inheritAttrs, inject = GenComponentsS7PopupPayS7PopupPay.inject, props = GenComponentsS7PopupPayS7PopupPay.props, propsNeedCastKeys = GenComponentsS7PopupPayS7PopupPay.propsNeedCastKeys, emits = GenComponentsS7PopupPayS7PopupPay.emits, components = GenComponentsS7PopupPayS7PopupPay.components, styles = GenComponentsS7PopupPayS7PopupPay.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7PopupPayS7PopupPay.setup(props as GenComponentsS7PopupPayS7PopupPay, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7PopupPayS7PopupPay {
+    return GenComponentsS7PopupPayS7PopupPay(instance)
+})

@@ -29,6 +29,7 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7PopupShareS7PopupShare : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -224,3 +225,11 @@ open class GenComponentsS7PopupShareS7PopupShare : VueComponent {
         }
     }
 }
+
+val GenComponentsS7PopupShareS7PopupShareClass = CreateVueComponent(GenComponentsS7PopupShareS7PopupShare::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7PopupShareS7PopupShare.inheritAttrs, inject = GenComponentsS7PopupShareS7PopupShare.inject, props = GenComponentsS7PopupShareS7PopupShare.props, propsNeedCastKeys = GenComponentsS7PopupShareS7PopupShare.propsNeedCastKeys, emits = GenComponentsS7PopupShareS7PopupShare.emits, components = GenComponentsS7PopupShareS7PopupShare.components, styles = GenComponentsS7PopupShareS7PopupShare.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7PopupShareS7PopupShare.setup(props as GenComponentsS7PopupShareS7PopupShare, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7PopupShareS7PopupShare {
+    return GenComponentsS7PopupShareS7PopupShare(instance)
+})

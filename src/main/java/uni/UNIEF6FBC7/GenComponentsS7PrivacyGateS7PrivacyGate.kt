@@ -21,6 +21,8 @@ import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.setTimeout
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Full-screen consent gate. It emits "agree" at most once per instance, and confirming a refusal
@@ -152,3 +154,11 @@ open class GenComponentsS7PrivacyGateS7PrivacyGate : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7PrivacyGateS7PrivacyGateClass = CreateVueComponent(GenComponentsS7PrivacyGateS7PrivacyGate::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7PrivacyGateS7PrivacyGate.inheritAttrs, inject = GenComponentsS7PrivacyGateS7PrivacyGate.inject, props = GenComponentsS7PrivacyGateS7PrivacyGate.props, propsNeedCastKeys = GenComponentsS7PrivacyGateS7PrivacyGate.propsNeedCastKeys, emits = GenComponentsS7PrivacyGateS7PrivacyGate.emits, components = GenComponentsS7PrivacyGateS7PrivacyGate.components, styles = GenComponentsS7PrivacyGateS7PrivacyGate.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7PrivacyGateS7PrivacyGate.setup(props as GenComponentsS7PrivacyGateS7PrivacyGate)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7PrivacyGateS7PrivacyGate {
+    return GenComponentsS7PrivacyGateS7PrivacyGate(instance)
+})

@@ -33,6 +33,7 @@ import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniMedia.IMediaError
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7SearchCameraPopupS7SearchCameraPopup : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins){
@@ -220,3 +221,11 @@ open class GenComponentsS7SearchCameraPopupS7SearchCameraPopup : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7SearchCameraPopupS7SearchCameraPopupClass = CreateVueComponent(GenComponentsS7SearchCameraPopupS7SearchCameraPopup::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7SearchCameraPopupS7SearchCameraPopup.inheritAttrs, inject = GenComponentsS7SearchCameraPopupS7SearchCameraPopup.inject, props = GenComponentsS7SearchCameraPopupS7SearchCameraPopup.props, propsNeedCastKeys = GenComponentsS7SearchCameraPopupS7SearchCameraPopup.propsNeedCastKeys, emits = GenComponentsS7SearchCameraPopupS7SearchCameraPopup.emits, components = GenComponentsS7SearchCameraPopupS7SearchCameraPopup.components, styles = GenComponentsS7SearchCameraPopupS7SearchCameraPopup.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7SearchCameraPopupS7SearchCameraPopup.setup(props as GenComponentsS7SearchCameraPopupS7SearchCameraPopup, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7SearchCameraPopupS7SearchCameraPopup {
+    return GenComponentsS7SearchCameraPopupS7SearchCameraPopup(instance)
+})

@@ -35,6 +35,8 @@ import io.dcloud.uts.indexOf
 import io.dcloud.uts.toString_number_nullable
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7SearchS7Search : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -306,3 +308,11 @@ open class GenComponentsS7SearchS7Search : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenComponentsS7SearchS7SearchClass = CreateVueComponent(GenComponentsS7SearchS7Search::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7SearchS7Search.inheritAttrs, inject = GenComponentsS7SearchS7Search.inject, props = GenComponentsS7SearchS7Search.props, propsNeedCastKeys = GenComponentsS7SearchS7Search.propsNeedCastKeys, emits = GenComponentsS7SearchS7Search.emits, components = GenComponentsS7SearchS7Search.components, styles = GenComponentsS7SearchS7Search.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7SearchS7Search.setup(props as GenComponentsS7SearchS7Search)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7SearchS7Search {
+    return GenComponentsS7SearchS7Search(instance)
+})

@@ -18,6 +18,8 @@ import io.dcloud.uts.Map
 import io.dcloud.uts._uM
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Placeholder view drawn as a block, a circle or a text line, chosen by mode.
@@ -142,3 +144,11 @@ open class GenComponentsS7SkeletonS7Skeleton : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7SkeletonS7SkeletonClass = CreateVueComponent(GenComponentsS7SkeletonS7Skeleton::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7SkeletonS7Skeleton.inheritAttrs, inject = GenComponentsS7SkeletonS7Skeleton.inject, props = GenComponentsS7SkeletonS7Skeleton.props, propsNeedCastKeys = GenComponentsS7SkeletonS7Skeleton.propsNeedCastKeys, emits = GenComponentsS7SkeletonS7Skeleton.emits, components = GenComponentsS7SkeletonS7Skeleton.components, styles = GenComponentsS7SkeletonS7Skeleton.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7SkeletonS7Skeleton.setup(props as GenComponentsS7SkeletonS7Skeleton)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7SkeletonS7Skeleton {
+    return GenComponentsS7SkeletonS7Skeleton(instance)
+})

@@ -28,6 +28,8 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsS7SmsCaptchaS7SmsCaptcha : VueComponent {
 	constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -244,3 +246,11 @@ open class GenComponentsS7SmsCaptchaS7SmsCaptcha : VueComponent {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+
+val GenComponentsS7SmsCaptchaS7SmsCaptchaClass = CreateVueComponent(GenComponentsS7SmsCaptchaS7SmsCaptcha::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7SmsCaptchaS7SmsCaptcha.inheritAttrs, inject = GenComponentsS7SmsCaptchaS7SmsCaptcha.inject, props = GenComponentsS7SmsCaptchaS7SmsCaptcha.props, propsNeedCastKeys = GenComponentsS7SmsCaptchaS7SmsCaptcha.propsNeedCastKeys, emits = GenComponentsS7SmsCaptchaS7SmsCaptcha.emits, components = GenComponentsS7SmsCaptchaS7SmsCaptcha.components, styles = GenComponentsS7SmsCaptchaS7SmsCaptcha.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7SmsCaptchaS7SmsCaptcha.setup(props as GenComponentsS7SmsCaptchaS7SmsCaptcha)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7SmsCaptchaS7SmsCaptcha {
+    return GenComponentsS7SmsCaptchaS7SmsCaptcha(instance)
+})

@@ -19,6 +19,8 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Floating round settings button shown only while testModeActive is true. Tapping it calls
@@ -83,3 +85,11 @@ open class GenComponentsS7TestEntryS7TestEntry : VueComponent {
         var inheritAttrs = true
     }
 }
+
+val GenComponentsS7TestEntryS7TestEntryClass = CreateVueComponent(GenComponentsS7TestEntryS7TestEntry::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7TestEntryS7TestEntry.inheritAttrs, inject = GenComponentsS7TestEntryS7TestEntry.inject, props = GenComponentsS7TestEntryS7TestEntry.props, propsNeedCastKeys = GenComponentsS7TestEntryS7TestEntry.propsNeedCastKeys, emits = GenComponentsS7TestEntryS7TestEntry.emits, components = GenComponentsS7TestEntryS7TestEntry.components, styles = GenComponentsS7TestEntryS7TestEntry.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7TestEntryS7TestEntry.setup(props as GenComponentsS7TestEntryS7TestEntry)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7TestEntryS7TestEntry {
+    return GenComponentsS7TestEntryS7TestEntry(instance)
+})

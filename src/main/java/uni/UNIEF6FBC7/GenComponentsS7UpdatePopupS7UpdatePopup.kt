@@ -530,3 +530,11 @@ open class GenComponentsS7UpdatePopupS7UpdatePopup : VueComponent {
         
     }
 }
+
+val GenComponentsS7UpdatePopupS7UpdatePopupClass = CreateVueComponent(GenComponentsS7UpdatePopupS7UpdatePopup::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7UpdatePopupS7UpdatePopup.inheritAttrs, inject = GenComponentsS7UpdatePopupS7UpdatePopup.inject, props = GenComponentsS7UpdatePopupS7UpdatePopup.props, propsNeedCastKeys = GenComponentsS7UpdatePopupS7UpdatePopup.propsNeedCastKeys, emits = GenComponentsS7UpdatePopupS7UpdatePopup.emits, components = GenComponentsS7UpdatePopupS7UpdatePopup.components, styles = GenComponentsS7UpdatePopupS7UpdatePopup.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7UpdatePopupS7UpdatePopup.setup(props as GenComponentsS7UpdatePopupS7UpdatePopup, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7UpdatePopupS7UpdatePopup {
+    return GenComponentsS7UpdatePopupS7UpdatePopup(instance)
+})

@@ -325,3 +325,11 @@ open class GenComponentsS7WantRowS7WantRow : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7WantRowS7WantRowClass = CreateVueComponent(GenComponentsS7WantRowS7WantRow::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7WantRowS7WantRow.inheritAttrs, inject = GenComponentsS7WantRowS7WantRow.inject, props = GenComponentsS7WantRowS7WantRow.props, propsNeedCastKeys = GenComponentsS7WantRowS7WantRow.propsNeedCastKeys, emits = GenComponentsS7WantRowS7WantRow.emits, components = GenComponentsS7WantRowS7WantRow.components, styles = GenComponentsS7WantRowS7WantRow.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7WantRowS7WantRow.setup(props as GenComponentsS7WantRowS7WantRow)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7WantRowS7WantRow {
+    return GenComponentsS7WantRowS7WantRow(instance)
+})

@@ -329,3 +329,11 @@ open class GenComponentsS7WaterflowS7Waterflow : VueComponent {
             }
     }
 }
+
+val GenComponentsS7WaterflowS7WaterflowClass = CreateVueComponent(GenComponentsS7WaterflowS7Waterflow::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7WaterflowS7Waterflow.inheritAttrs, inject = GenComponentsS7WaterflowS7Waterflow.inject, props = GenComponentsS7WaterflowS7Waterflow.props, propsNeedCastKeys = GenComponentsS7WaterflowS7Waterflow.propsNeedCastKeys, emits = GenComponentsS7WaterflowS7Waterflow.emits, components = GenComponentsS7WaterflowS7Waterflow.components, styles = GenComponentsS7WaterflowS7Waterflow.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7WaterflowS7Waterflow.setup(props as GenComponentsS7WaterflowS7Waterflow)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7WaterflowS7Waterflow {
+    return GenComponentsS7WaterflowS7Waterflow(instance)
+})

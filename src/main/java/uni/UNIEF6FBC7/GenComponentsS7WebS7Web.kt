@@ -40,6 +40,7 @@ import uts.sdk.modules.DCloudUniWebView.UniWebViewErrorEvent
 import uts.sdk.modules.DCloudUniWebView.UniWebViewLoadEvent
 import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import uts.sdk.modules.DCloudUniWebView.WebviewContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * This wraps a web-view with id "s7Web" and adds H5 script injection and a message bridge. It
@@ -658,3 +659,13 @@ open class GenComponentsS7WebS7Web : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsS7WebS7WebClass = CreateVueComponent(GenComponentsS7WebS7Web::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7WebS7Web.inheritAttrs, inject = GenComponentsS7WebS7Web.inject, props = GenComponentsS7WebS7Web.props, propsNeedCastKeys = GenComponentsS7WebS7Web.propsNeedCastKeys, emits = GenComponentsS7WebS7Web.emits, components = GenComponentsS7WebS7Web.components, styles = GenComponentsS7WebS7Web.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsS7WebS7Web.setup(props as GenComponentsS7WebS7Web, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsS7WebS7Web {
+    return GenComponentsS7WebS7Web(instance)
+})
+
+val genComponentsS7WebS7WebClass = GenComponentsS7WebS7WebClass

@@ -36,6 +36,7 @@ import uts.sdk.modules.DCloudUniWebView.UniWebViewElement
 import uts.sdk.modules.DCloudUniWebView.UniWebViewErrorEvent
 import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import uts.sdk.modules.DCloudUniWebView.WebviewContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Wraps a native web-view as a two-way bridge. Page messages arrive through onMessage, and replies
@@ -384,3 +385,11 @@ open class GenComponentsXiaoenWebXiaoenWeb : VueComponent {
         }
     }
 }
+
+val GenComponentsXiaoenWebXiaoenWebClass = CreateVueComponent(GenComponentsXiaoenWebXiaoenWeb::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsXiaoenWebXiaoenWeb.inheritAttrs, inject = GenComponentsXiaoenWebXiaoenWeb.inject, props = GenComponentsXiaoenWebXiaoenWeb.props, propsNeedCastKeys = GenComponentsXiaoenWebXiaoenWeb.propsNeedCastKeys, emits = GenComponentsXiaoenWebXiaoenWeb.emits, components = GenComponentsXiaoenWebXiaoenWeb.components, styles = GenComponentsXiaoenWebXiaoenWeb.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenComponentsXiaoenWebXiaoenWeb.setup(props as GenComponentsXiaoenWebXiaoenWeb, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsXiaoenWebXiaoenWeb {
+    return GenComponentsXiaoenWebXiaoenWeb(instance)
+})

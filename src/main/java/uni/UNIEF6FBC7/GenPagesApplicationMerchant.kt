@@ -43,6 +43,9 @@ import uts.sdk.modules.DCloudUniMakePhoneCall.IMakePhoneCallError
 import uts.sdk.modules.DCloudUniMakePhoneCall.MakePhoneCallOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.s7OpenScheme.openScheme
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesApplicationMerchant : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -319,3 +322,11 @@ open class GenPagesApplicationMerchant : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesApplicationMerchantClass = CreateVueComponent(GenPagesApplicationMerchant::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesApplicationMerchant.inheritAttrs, inject = GenPagesApplicationMerchant.inject, props = GenPagesApplicationMerchant.props, propsNeedCastKeys = GenPagesApplicationMerchant.propsNeedCastKeys, emits = GenPagesApplicationMerchant.emits, components = GenPagesApplicationMerchant.components, styles = GenPagesApplicationMerchant.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesApplicationMerchant.setup(props as GenPagesApplicationMerchant)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesApplicationMerchant {
+    return GenPagesApplicationMerchant(instance, renderer)
+})

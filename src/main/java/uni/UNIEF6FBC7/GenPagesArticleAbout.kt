@@ -33,6 +33,9 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.setTimeout
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * 关于我们
@@ -185,3 +188,11 @@ open class GenPagesArticleAbout : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesArticleAboutClass = CreateVueComponent(GenPagesArticleAbout::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesArticleAbout.inheritAttrs, inject = GenPagesArticleAbout.inject, props = GenPagesArticleAbout.props, propsNeedCastKeys = GenPagesArticleAbout.propsNeedCastKeys, emits = GenPagesArticleAbout.emits, components = GenPagesArticleAbout.components, styles = GenPagesArticleAbout.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesArticleAbout.setup(props as GenPagesArticleAbout)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesArticleAbout {
+    return GenPagesArticleAbout(instance, renderer)
+})

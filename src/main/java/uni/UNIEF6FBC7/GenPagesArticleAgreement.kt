@@ -34,6 +34,9 @@ import io.dcloud.uts.UTSPromise
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniRichText.UniRichTextItemClickEvent
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesArticleAgreement : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer){}
@@ -215,3 +218,11 @@ open class GenPagesArticleAgreement : Page {
 			}
 	}
 }
+
+val GenPagesArticleAgreementClass = CreateVueComponent(GenPagesArticleAgreement::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesArticleAgreement.inheritAttrs, inject = GenPagesArticleAgreement.inject, props = GenPagesArticleAgreement.props, propsNeedCastKeys = GenPagesArticleAgreement.propsNeedCastKeys, emits = GenPagesArticleAgreement.emits, components = GenPagesArticleAgreement.components, styles = GenPagesArticleAgreement.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesArticleAgreement.setup(props as GenPagesArticleAgreement)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesArticleAgreement {
+    return GenPagesArticleAgreement(instance, renderer)
+})

@@ -916,3 +916,11 @@ open class GenPagesGoodsDetail : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesGoodsDetailClass = CreateVueComponent(GenPagesGoodsDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesGoodsDetail.inheritAttrs, inject = GenPagesGoodsDetail.inject, props = GenPagesGoodsDetail.props, propsNeedCastKeys = GenPagesGoodsDetail.propsNeedCastKeys, emits = GenPagesGoodsDetail.emits, components = GenPagesGoodsDetail.components, styles = GenPagesGoodsDetail.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesGoodsDetail.setup(props as GenPagesGoodsDetail)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesGoodsDetail {
+    return GenPagesGoodsDetail(instance, renderer)
+})

@@ -42,6 +42,9 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesGoodsErrorReport : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -211,3 +214,11 @@ open class GenPagesGoodsErrorReport : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesGoodsErrorReportClass = CreateVueComponent(GenPagesGoodsErrorReport::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesGoodsErrorReport.inheritAttrs, inject = GenPagesGoodsErrorReport.inject, props = GenPagesGoodsErrorReport.props, propsNeedCastKeys = GenPagesGoodsErrorReport.propsNeedCastKeys, emits = GenPagesGoodsErrorReport.emits, components = GenPagesGoodsErrorReport.components, styles = GenPagesGoodsErrorReport.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesGoodsErrorReport.setup(props as GenPagesGoodsErrorReport)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesGoodsErrorReport {
+    return GenPagesGoodsErrorReport(instance, renderer)
+})

@@ -63,6 +63,8 @@ import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Full-screen image preview for goods. Its data comes from takeGoodsPreviewCache on load, not from
@@ -658,3 +660,11 @@ open class GenPagesGoodsPreview : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesGoodsPreviewClass = CreateVueComponent(GenPagesGoodsPreview::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesGoodsPreview.inheritAttrs, inject = GenPagesGoodsPreview.inject, props = GenPagesGoodsPreview.props, propsNeedCastKeys = GenPagesGoodsPreview.propsNeedCastKeys, emits = GenPagesGoodsPreview.emits, components = GenPagesGoodsPreview.components, styles = GenPagesGoodsPreview.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesGoodsPreview.setup(props as GenPagesGoodsPreview)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesGoodsPreview {
+    return GenPagesGoodsPreview(instance, renderer)
+})

@@ -42,6 +42,9 @@ import io.dcloud.uts._uM
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.s7OpenScheme.openScheme
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesGoodsShareMaterial : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -291,3 +294,11 @@ private fun applyShareCache(
 	}
 	checked.value = flags
 }
+
+val GenPagesGoodsShareMaterialClass = CreateVueComponent(GenPagesGoodsShareMaterial::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesGoodsShareMaterial.inheritAttrs, inject = GenPagesGoodsShareMaterial.inject, props = GenPagesGoodsShareMaterial.props, propsNeedCastKeys = GenPagesGoodsShareMaterial.propsNeedCastKeys, emits = GenPagesGoodsShareMaterial.emits, components = GenPagesGoodsShareMaterial.components, styles = GenPagesGoodsShareMaterial.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesGoodsShareMaterial.setup(props as GenPagesGoodsShareMaterial)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesGoodsShareMaterial {
+    return GenPagesGoodsShareMaterial(instance, renderer)
+})

@@ -573,3 +573,11 @@ open class GenPagesImComponentsChatFooterChatFooter : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenPagesImComponentsChatFooterChatFooterClass = CreateVueComponent(GenPagesImComponentsChatFooterChatFooter::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesImComponentsChatFooterChatFooter.inheritAttrs, inject = GenPagesImComponentsChatFooterChatFooter.inject, props = GenPagesImComponentsChatFooterChatFooter.props, propsNeedCastKeys = GenPagesImComponentsChatFooterChatFooter.propsNeedCastKeys, emits = GenPagesImComponentsChatFooterChatFooter.emits, components = GenPagesImComponentsChatFooterChatFooter.components, styles = GenPagesImComponentsChatFooterChatFooter.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesImComponentsChatFooterChatFooter.setup(props as GenPagesImComponentsChatFooterChatFooter, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesImComponentsChatFooterChatFooter {
+    return GenPagesImComponentsChatFooterChatFooter(instance)
+})

@@ -43,6 +43,8 @@ import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniMedia.IMediaError
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesIndexCamera : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
@@ -430,3 +432,11 @@ open class GenPagesIndexCamera : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesIndexCameraClass = CreateVueComponent(GenPagesIndexCamera::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexCamera.inheritAttrs, inject = GenPagesIndexCamera.inject, props = GenPagesIndexCamera.props, propsNeedCastKeys = GenPagesIndexCamera.propsNeedCastKeys, emits = GenPagesIndexCamera.emits, components = GenPagesIndexCamera.components, styles = GenPagesIndexCamera.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesIndexCamera.setup(props as GenPagesIndexCamera)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesIndexCamera {
+    return GenPagesIndexCamera(instance, renderer)
+})

@@ -51,6 +51,9 @@ import io.dcloud.uts.dec
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.clearTimeout
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesIndexCategory: io.dcloud.uniapp.framework.Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -514,3 +517,11 @@ open class GenPagesIndexCategory: io.dcloud.uniapp.framework.Page {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenPagesIndexCategoryClass = CreateVueComponent(GenPagesIndexCategory::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexCategory.inheritAttrs, inject = GenPagesIndexCategory.inject, props = GenPagesIndexCategory.props, propsNeedCastKeys = GenPagesIndexCategory.propsNeedCastKeys, emits = GenPagesIndexCategory.emits, components = GenPagesIndexCategory.components, styles = GenPagesIndexCategory.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesIndexCategory.setup(props as GenPagesIndexCategory)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesIndexCategory {
+    return GenPagesIndexCategory(instance, renderer)
+})

@@ -26,6 +26,8 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.await
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Tab page at tabbar index 1: a search bar, a paged goods list driven by useList, and a fixed
@@ -194,3 +196,11 @@ open class GenPagesIndexDynamic : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesIndexDynamicClass = CreateVueComponent(GenPagesIndexDynamic::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexDynamic.inheritAttrs, inject = GenPagesIndexDynamic.inject, props = GenPagesIndexDynamic.props, propsNeedCastKeys = GenPagesIndexDynamic.propsNeedCastKeys, emits = GenPagesIndexDynamic.emits, components = GenPagesIndexDynamic.components, styles = GenPagesIndexDynamic.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesIndexDynamic.setup(props as GenPagesIndexDynamic)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesIndexDynamic {
+    return GenPagesIndexDynamic(instance, renderer)
+})

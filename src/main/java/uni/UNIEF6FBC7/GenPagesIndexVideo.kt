@@ -424,3 +424,11 @@ open class GenPagesIndexVideo : Page {
         
     }
 }
+
+val GenPagesIndexVideoClass = CreateVueComponent(GenPagesIndexVideo::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexVideo.inheritAttrs, inject = GenPagesIndexVideo.inject, props = GenPagesIndexVideo.props, propsNeedCastKeys = GenPagesIndexVideo.propsNeedCastKeys, emits = GenPagesIndexVideo.emits, components = GenPagesIndexVideo.components, styles = GenPagesIndexVideo.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesIndexVideo.setup(props as GenPagesIndexVideo)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesIndexVideo {
+    return GenPagesIndexVideo(instance, renderer)
+})

@@ -38,6 +38,8 @@ import io.dcloud.uts.toString
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesIndexWebView : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -375,3 +377,11 @@ open class GenPagesIndexWebView : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesIndexWebViewClass = CreateVueComponent(GenPagesIndexWebView::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexWebView.inheritAttrs, inject = GenPagesIndexWebView.inject, props = GenPagesIndexWebView.props, propsNeedCastKeys = GenPagesIndexWebView.propsNeedCastKeys, emits = GenPagesIndexWebView.emits, components = GenPagesIndexWebView.components, styles = GenPagesIndexWebView.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesIndexWebView.setup(props as GenPagesIndexWebView)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesIndexWebView {
+    return GenPagesIndexWebView(instance, renderer)
+})

@@ -43,6 +43,8 @@ import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Page component whose behaviour lives entirely in the companion `setup`; the constructor only
@@ -175,7 +177,7 @@ open class GenPagesLoginRegister : Page {
                     isRegistering.value = true
                     try {
                         // Both password fields are sent as entered.
-                        var params: Auth_Register_ParamsType = Auth_Register_ParamsType(phone = phone.value, sms_code = smsCode.value, password = password.value, confirm_password = confirmPassword.value)
+                        var params: Auth_Register_ParamsType = Auth_Register_ParamsType(mobile = phone.value, code = smsCode.value, password = password.value, password_re = confirmPassword.value)
                         // The invite code is attached only when non-empty, so a blank optional
                         // field is left out of the request instead of being sent as "".
                         if (inviteCode.value != "") {
@@ -251,7 +253,7 @@ open class GenPagesLoginRegister : Page {
                             true -> {
                                 // The scene is fixed to "register" for every code requested from
                                 // this page.
-                                var send_params: Auth_SendSmsCode_ParamsType = Auth_SendSmsCode_ParamsType(phone = phone.value, scene = "register")
+                                var send_params: Auth_SendSmsCode_ParamsType = Auth_SendSmsCode_ParamsType(mobile = phone.value, event = "register")
                                 val rp = captchaResolved.params
                                 // Captcha token and code are copied only when the resolver
                                 // returned params; otherwise the request carries just phone and
@@ -484,3 +486,11 @@ open class GenPagesLoginRegister : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesLoginRegisterClass = CreateVueComponent(GenPagesLoginRegister::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLoginRegister.inheritAttrs, inject = GenPagesLoginRegister.inject, props = GenPagesLoginRegister.props, propsNeedCastKeys = GenPagesLoginRegister.propsNeedCastKeys, emits = GenPagesLoginRegister.emits, components = GenPagesLoginRegister.components, styles = GenPagesLoginRegister.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesLoginRegister.setup(props as GenPagesLoginRegister)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesLoginRegister {
+    return GenPagesLoginRegister(instance, renderer)
+})

@@ -31,6 +31,9 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Reset-password page. All form state, timers and request guards live inside setup, with one set
@@ -132,7 +135,7 @@ open class GenPagesLoginResetPassword : Page {
                     try {
                         // Both password values are sent, although equality was already checked
                         // above.
-                        await(GetAuth_ResetPassword(Auth_ResetPassword_ParamsType(phone = phone.value, code = smsCode.value, password = password.value, captcha_code = "", confirm_password = confirmPassword.value)))
+                        await(GetAuth_ResetPassword(Auth_ResetPassword_ParamsType(mobile = phone.value, code = smsCode.value, password = password.value, invite_code = "", password_re = confirmPassword.value)))
                         uni_showToast(ShowToastOptions(title = "密码重置成功", icon = "none"))
                         // Navigation waits RESET_SUCCESS_NAVIGATE_DELAY_MS (1500 ms) so the
                         // success toast can be seen first. isResetting is already cleared by
@@ -178,7 +181,7 @@ open class GenPagesLoginResetPassword : Page {
                         // When canSend is false nothing is sent, no toast is shown and the
                         // countdown is not started, so the button stays usable.
                         if (result.canSend) {
-                            val sendParams = Auth_SendSmsCode_ParamsType(phone = phone.value, type = "resetpwd")
+                            val sendParams = Auth_SendSmsCode_ParamsType(mobile = phone.value, event = "resetpwd")
                             val params = result.params
                             // Captcha fields are attached only when the captcha step returned
                             // params. Otherwise the request carries just the phone and the
@@ -353,3 +356,11 @@ open class GenPagesLoginResetPassword : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesLoginResetPasswordClass = CreateVueComponent(GenPagesLoginResetPassword::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLoginResetPassword.inheritAttrs, inject = GenPagesLoginResetPassword.inject, props = GenPagesLoginResetPassword.props, propsNeedCastKeys = GenPagesLoginResetPassword.propsNeedCastKeys, emits = GenPagesLoginResetPassword.emits, components = GenPagesLoginResetPassword.components, styles = GenPagesLoginResetPassword.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesLoginResetPassword.setup(props as GenPagesLoginResetPassword)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesLoginResetPassword {
+    return GenPagesLoginResetPassword(instance, renderer)
+})

@@ -29,6 +29,9 @@ import io.dcloud.uts.await
 import io.dcloud.uts.decodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesMerchantComplain : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -144,3 +147,11 @@ open class GenPagesMerchantComplain : Page {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenPagesMerchantComplainClass = CreateVueComponent(GenPagesMerchantComplain::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMerchantComplain.inheritAttrs, inject = GenPagesMerchantComplain.inject, props = GenPagesMerchantComplain.props, propsNeedCastKeys = GenPagesMerchantComplain.propsNeedCastKeys, emits = GenPagesMerchantComplain.emits, components = GenPagesMerchantComplain.components, styles = GenPagesMerchantComplain.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesMerchantComplain.setup(props as GenPagesMerchantComplain)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesMerchantComplain {
+    return GenPagesMerchantComplain(instance, renderer)
+})

@@ -57,6 +57,8 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Page class with no members of its own; setup in the companion object creates all state, handlers
@@ -215,7 +217,7 @@ return "详细说明 " + content.length + "/" + contentMaxNumber.toString(10) + 
                     try {
                         // Suspends until the upload call resolves; a thrown error jumps to the
                         // catch below.
-                        val response = await<ApiResponse<*>>(uploadFile(UploadFileOptions__1(path, true)))
+                        val response = await(uploadFile(UploadFileOptions__1(path, true)))
                         // 成功时 code=1，地址在 data.fullurl
                         if (numberEquals(response.code, 1) && response.data != null) {
                             val data = response.data as UploadFileResponse;
@@ -659,3 +661,11 @@ return "详细说明 " + content.length + "/" + contentMaxNumber.toString(10) + 
             
     }
 }
+
+val GenPagesMerchantComplainDetailClass = CreateVueComponent(GenPagesMerchantComplainDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMerchantComplainDetail.inheritAttrs, inject = GenPagesMerchantComplainDetail.inject, props = GenPagesMerchantComplainDetail.props, propsNeedCastKeys = GenPagesMerchantComplainDetail.propsNeedCastKeys, emits = GenPagesMerchantComplainDetail.emits, components = GenPagesMerchantComplainDetail.components, styles = GenPagesMerchantComplainDetail.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesMerchantComplainDetail.setup(props as GenPagesMerchantComplainDetail)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesMerchantComplainDetail {
+    return GenPagesMerchantComplainDetail(instance, renderer)
+})

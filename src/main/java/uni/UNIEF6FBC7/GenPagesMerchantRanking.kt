@@ -33,6 +33,9 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesMerchantRanking : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer){
@@ -374,3 +377,11 @@ open class GenPagesMerchantRanking : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesMerchantRankingClass = CreateVueComponent(GenPagesMerchantRanking::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMerchantRanking.inheritAttrs, inject = GenPagesMerchantRanking.inject, props = GenPagesMerchantRanking.props, propsNeedCastKeys = GenPagesMerchantRanking.propsNeedCastKeys, emits = GenPagesMerchantRanking.emits, components = GenPagesMerchantRanking.components, styles = GenPagesMerchantRanking.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesMerchantRanking.setup(props as GenPagesMerchantRanking)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesMerchantRanking {
+    return GenPagesMerchantRanking(instance, renderer)
+})

@@ -412,11 +412,13 @@ open class GenPagesSearchGoods : Page {
             }
             )
 
-            val goodsState = useList(UseListOptions<GoodsList_Type>(fun(page: Number): UTSPromise<ApiResponse<UTSArray<GoodsList_Type>>> {
+            val goodsState = useList(UseListOptions<GoodsList_Type>(fun(page: Number): UTSPromise<UTSArray<GoodsList_Type>?> {
                 return wrapUTSPromise(suspend w@{
                     // goodsParams is read when each page is requested, so every page uses the
-                    // filters current at that moment.
-                    return@w await(GetSearch_GoodsList(goodsParams.value, page))
+                    // filters current at that moment. useList takes the page's items, or null
+                    // for a failed page.
+                    val res = await(GetSearch_GoodsList(goodsParams.value, page))
+                    return@w if (numberEquals(res.code, 1) && res.data != null) res.data!! else null
                 }
                 )
             }
@@ -1051,3 +1053,11 @@ open class GenPagesSearchGoods : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesSearchGoodsClass = CreateVueComponent(GenPagesSearchGoods::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSearchGoods.inheritAttrs, inject = GenPagesSearchGoods.inject, props = GenPagesSearchGoods.props, propsNeedCastKeys = GenPagesSearchGoods.propsNeedCastKeys, emits = GenPagesSearchGoods.emits, components = GenPagesSearchGoods.components, styles = GenPagesSearchGoods.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesSearchGoods.setup(props as GenPagesSearchGoods)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesSearchGoods {
+    return GenPagesSearchGoods(instance, renderer)
+})

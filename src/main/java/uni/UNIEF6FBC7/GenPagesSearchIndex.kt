@@ -409,3 +409,11 @@ open class GenPagesSearchIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenPagesSearchIndexClass = CreateVueComponent(GenPagesSearchIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSearchIndex.inheritAttrs, inject = GenPagesSearchIndex.inject, props = GenPagesSearchIndex.props, propsNeedCastKeys = GenPagesSearchIndex.propsNeedCastKeys, emits = GenPagesSearchIndex.emits, components = GenPagesSearchIndex.components, styles = GenPagesSearchIndex.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesSearchIndex.setup(props as GenPagesSearchIndex)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesSearchIndex {
+    return GenPagesSearchIndex(instance, renderer)
+})

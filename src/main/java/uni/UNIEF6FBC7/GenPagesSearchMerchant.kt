@@ -35,6 +35,8 @@ import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesSearchMerchant : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -367,3 +369,11 @@ open class GenPagesSearchMerchant : Page {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenPagesSearchMerchantClass = CreateVueComponent(GenPagesSearchMerchant::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSearchMerchant.inheritAttrs, inject = GenPagesSearchMerchant.inject, props = GenPagesSearchMerchant.props, propsNeedCastKeys = GenPagesSearchMerchant.propsNeedCastKeys, emits = GenPagesSearchMerchant.emits, components = GenPagesSearchMerchant.components, styles = GenPagesSearchMerchant.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesSearchMerchant.setup(props as GenPagesSearchMerchant)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesSearchMerchant {
+    return GenPagesSearchMerchant(instance, renderer)
+})

@@ -41,6 +41,8 @@ import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.minus
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesShopIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -407,3 +409,11 @@ open class GenPagesShopIndex : Page {
         }
     }
 }
+
+val GenPagesShopIndexClass = CreateVueComponent(GenPagesShopIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesShopIndex.inheritAttrs, inject = GenPagesShopIndex.inject, props = GenPagesShopIndex.props, propsNeedCastKeys = GenPagesShopIndex.propsNeedCastKeys, emits = GenPagesShopIndex.emits, components = GenPagesShopIndex.components, styles = GenPagesShopIndex.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesShopIndex.setup(props as GenPagesShopIndex)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesShopIndex {
+    return GenPagesShopIndex(instance, renderer)
+})

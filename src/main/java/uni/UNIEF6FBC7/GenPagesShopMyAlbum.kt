@@ -42,6 +42,9 @@ import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /* 
  * ---- 我的相册（承载层） ----
@@ -319,3 +322,11 @@ open class GenPagesShopMyAlbum : Page {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+
+val GenPagesShopMyAlbumClass = CreateVueComponent(GenPagesShopMyAlbum::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesShopMyAlbum.inheritAttrs, inject = GenPagesShopMyAlbum.inject, props = GenPagesShopMyAlbum.props, propsNeedCastKeys = GenPagesShopMyAlbum.propsNeedCastKeys, emits = GenPagesShopMyAlbum.emits, components = GenPagesShopMyAlbum.components, styles = GenPagesShopMyAlbum.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesShopMyAlbum.setup(props as GenPagesShopMyAlbum)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesShopMyAlbum {
+    return GenPagesShopMyAlbum(instance, renderer)
+})

@@ -317,3 +317,11 @@ open class GenPagesShopSellerCenter : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesShopSellerCenterClass = CreateVueComponent(GenPagesShopSellerCenter::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesShopSellerCenter.inheritAttrs, inject = GenPagesShopSellerCenter.inject, props = GenPagesShopSellerCenter.props, propsNeedCastKeys = GenPagesShopSellerCenter.propsNeedCastKeys, emits = GenPagesShopSellerCenter.emits, components = GenPagesShopSellerCenter.components, styles = GenPagesShopSellerCenter.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesShopSellerCenter.setup(props as GenPagesShopSellerCenter)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesShopSellerCenter {
+    return GenPagesShopSellerCenter(instance, renderer ?: "")
+})

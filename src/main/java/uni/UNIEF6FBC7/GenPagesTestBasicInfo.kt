@@ -39,6 +39,9 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * This page lists the results of six uni system-info APIs as sorted label/value tables, with a
@@ -218,3 +221,11 @@ open class GenPagesTestBasicInfo : Page {
         }
     }
 }
+
+val GenPagesTestBasicInfoClass = CreateVueComponent(GenPagesTestBasicInfo::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTestBasicInfo.inheritAttrs, inject = GenPagesTestBasicInfo.inject, props = GenPagesTestBasicInfo.props, propsNeedCastKeys = GenPagesTestBasicInfo.propsNeedCastKeys, emits = GenPagesTestBasicInfo.emits, components = GenPagesTestBasicInfo.components, styles = GenPagesTestBasicInfo.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesTestBasicInfo.setup(props as GenPagesTestBasicInfo)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesTestBasicInfo {
+    return GenPagesTestBasicInfo(instance, renderer)
+})

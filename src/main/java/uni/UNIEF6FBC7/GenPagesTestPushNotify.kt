@@ -300,3 +300,11 @@ open class GenPagesTestPushNotify : Page {
 		var components: Map<String, CreateVueComponent> = _uM();
 	}
 }
+
+val GenPagesTestPushNotifyClass = CreateVueComponent(GenPagesTestPushNotify::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTestPushNotify.inheritAttrs, inject = GenPagesTestPushNotify.inject, props = GenPagesTestPushNotify.props, propsNeedCastKeys = GenPagesTestPushNotify.propsNeedCastKeys, emits = GenPagesTestPushNotify.emits, components = GenPagesTestPushNotify.components, styles = GenPagesTestPushNotify.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesTestPushNotify.setup(props as GenPagesTestPushNotify)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesTestPushNotify {
+    return GenPagesTestPushNotify(instance, renderer)
+})

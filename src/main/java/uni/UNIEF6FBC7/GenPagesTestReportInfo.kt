@@ -53,6 +53,9 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.androidDeviceid.Device
 import uts.sdk.modules.androidDeviceid.getDeviceId
 import uts.sdk.modules.androidDeviceid.register
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Page component whose behaviour lives entirely in the companion setup; the constructor only
@@ -487,3 +490,11 @@ open class GenPagesTestReportInfo : Page {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+
+val GenPagesTestReportInfoClass = CreateVueComponent(GenPagesTestReportInfo::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTestReportInfo.inheritAttrs, inject = GenPagesTestReportInfo.inject, props = GenPagesTestReportInfo.props, propsNeedCastKeys = GenPagesTestReportInfo.propsNeedCastKeys, emits = GenPagesTestReportInfo.emits, components = GenPagesTestReportInfo.components, styles = GenPagesTestReportInfo.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesTestReportInfo.setup(props as GenPagesTestReportInfo)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesTestReportInfo {
+    return GenPagesTestReportInfo(instance, renderer)
+})

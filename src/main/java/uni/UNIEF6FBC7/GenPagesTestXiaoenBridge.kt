@@ -37,6 +37,8 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.plus
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Test page that hosts a web view and routes back presses through it first, falling back to native
@@ -396,3 +398,11 @@ open class GenPagesTestXiaoenBridge : Page {
 		}
 	}
 }
+
+val GenPagesTestXiaoenBridgeClass = CreateVueComponent(GenPagesTestXiaoenBridge::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTestXiaoenBridge.inheritAttrs, inject = GenPagesTestXiaoenBridge.inject, props = GenPagesTestXiaoenBridge.props, propsNeedCastKeys = GenPagesTestXiaoenBridge.propsNeedCastKeys, emits = GenPagesTestXiaoenBridge.emits, components = GenPagesTestXiaoenBridge.components, styles = GenPagesTestXiaoenBridge.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesTestXiaoenBridge.setup(props as GenPagesTestXiaoenBridge)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesTestXiaoenBridge {
+    return GenPagesTestXiaoenBridge(instance, renderer ?: "")
+})

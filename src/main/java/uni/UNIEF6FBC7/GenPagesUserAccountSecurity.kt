@@ -34,6 +34,9 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserAccountSecurity : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -193,3 +196,11 @@ open class GenPagesUserAccountSecurity : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserAccountSecurityClass = CreateVueComponent(GenPagesUserAccountSecurity::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserAccountSecurity.inheritAttrs, inject = GenPagesUserAccountSecurity.inject, props = GenPagesUserAccountSecurity.props, propsNeedCastKeys = GenPagesUserAccountSecurity.propsNeedCastKeys, emits = GenPagesUserAccountSecurity.emits, components = GenPagesUserAccountSecurity.components, styles = GenPagesUserAccountSecurity.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserAccountSecurity.setup(props as GenPagesUserAccountSecurity)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserAccountSecurity {
+    return GenPagesUserAccountSecurity(instance, renderer)
+})

@@ -37,6 +37,8 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.wrapUTSPromise
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserAddressForm : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -426,3 +428,11 @@ open class GenPagesUserAddressForm : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesUserAddressFormClass = CreateVueComponent(GenPagesUserAddressForm::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserAddressForm.inheritAttrs, inject = GenPagesUserAddressForm.inject, props = GenPagesUserAddressForm.props, propsNeedCastKeys = GenPagesUserAddressForm.propsNeedCastKeys, emits = GenPagesUserAddressForm.emits, components = GenPagesUserAddressForm.components, styles = GenPagesUserAddressForm.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserAddressForm.setup(props as GenPagesUserAddressForm)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserAddressForm {
+    return GenPagesUserAddressForm(instance, renderer)
+})

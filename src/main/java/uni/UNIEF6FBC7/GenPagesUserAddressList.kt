@@ -40,6 +40,8 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetOptions
 import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserAddressList : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -398,3 +400,11 @@ open class GenPagesUserAddressList : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserAddressListClass = CreateVueComponent(GenPagesUserAddressList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserAddressList.inheritAttrs, inject = GenPagesUserAddressList.inject, props = GenPagesUserAddressList.props, propsNeedCastKeys = GenPagesUserAddressList.propsNeedCastKeys, emits = GenPagesUserAddressList.emits, components = GenPagesUserAddressList.components, styles = GenPagesUserAddressList.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserAddressList.setup(props as GenPagesUserAddressList)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserAddressList {
+    return GenPagesUserAddressList(instance, renderer)
+})

@@ -98,10 +98,10 @@ open class GenPagesUserCancelAccount : Page {
                         } else {
                             canCancel.value = false
                             // A null payload is treated like a failed request. One failing item
-                            // with an empty key is added so the reasons list is never empty and
+                            // with an empty type is added so the reasons list is never empty and
                             // the message is rendered.
                             reasons.value = _uA(
-                                Auth_CancelCheck_ItemType(key = "", pass = false, msg = "注销条件检查失败，请稍后重试")
+                                Auth_CancelCheck_ItemType(type = "", pass = false, msg = "注销条件检查失败，请稍后重试")
                             )
                         }
                     }
@@ -110,7 +110,7 @@ open class GenPagesUserCancelAccount : Page {
                         // reason. This keeps the submit button disabled.
                         canCancel.value = false
                         reasons.value = _uA(
-                            Auth_CancelCheck_ItemType(key = "", pass = false, msg = "注销条件检查失败，请稍后重试")
+                            Auth_CancelCheck_ItemType(type = "", pass = false, msg = "注销条件检查失败，请稍后重试")
                         )
                     }
                     finally {
@@ -199,7 +199,7 @@ open class GenPagesUserCancelAccount : Page {
                         return@w
                     }
                     // The code is checked against the current mode. The mode value is also sent as
-                    // the request type.
+                    // the request mode.
                     if (mode.value == "sms") {
                         if (!SMS_CODE_REG.test(cancelCode.value)) {
                             uni_showToast(ShowToastOptions(title = "请输入 6 位验证码", icon = "none"))
@@ -218,7 +218,7 @@ open class GenPagesUserCancelAccount : Page {
                     // once the account is cancelled the button stays in loading state until logout runs
                     var cancelled = false
                     try {
-                        await(GetAuth_Cancel(Auth_Cancel_ParamsType(code = cancelCode.value, type = mode.value)))
+                        await(GetAuth_Cancel(Auth_Cancel_ParamsType(code = cancelCode.value, mode = mode.value)))
                         cancelled = true
                         uni_showToast(ShowToastOptions(title = "账号已成功注销", icon = "none"))
                         // Logout runs CANCEL_LOGOUT_DELAY_MS (1000 ms) after the success toast is
@@ -417,3 +417,11 @@ open class GenPagesUserCancelAccount : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserCancelAccountClass = CreateVueComponent(GenPagesUserCancelAccount::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserCancelAccount.inheritAttrs, inject = GenPagesUserCancelAccount.inject, props = GenPagesUserCancelAccount.props, propsNeedCastKeys = GenPagesUserCancelAccount.propsNeedCastKeys, emits = GenPagesUserCancelAccount.emits, components = GenPagesUserCancelAccount.components, styles = GenPagesUserCancelAccount.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserCancelAccount.setup(props as GenPagesUserCancelAccount)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserCancelAccount {
+    return GenPagesUserCancelAccount(instance, renderer)
+})

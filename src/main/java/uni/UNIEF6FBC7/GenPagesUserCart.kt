@@ -869,3 +869,11 @@ open class GenPagesUserCart : Page {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+
+val GenPagesUserCartClass = CreateVueComponent(GenPagesUserCart::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserCart.inheritAttrs, inject = GenPagesUserCart.inject, props = GenPagesUserCart.props, propsNeedCastKeys = GenPagesUserCart.propsNeedCastKeys, emits = GenPagesUserCart.emits, components = GenPagesUserCart.components, styles = GenPagesUserCart.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserCart.setup(props as GenPagesUserCart)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserCart {
+    return GenPagesUserCart(instance, renderer)
+})

@@ -35,6 +35,9 @@ import io.dcloud.uts.substring
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserChangePhone : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
@@ -340,3 +343,11 @@ open class GenPagesUserChangePhone : Page {
             }
     }
 }
+
+val GenPagesUserChangePhoneClass = CreateVueComponent(GenPagesUserChangePhone::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserChangePhone.inheritAttrs, inject = GenPagesUserChangePhone.inject, props = GenPagesUserChangePhone.props, propsNeedCastKeys = GenPagesUserChangePhone.propsNeedCastKeys, emits = GenPagesUserChangePhone.emits, components = GenPagesUserChangePhone.components, styles = GenPagesUserChangePhone.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserChangePhone.setup(props as GenPagesUserChangePhone)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserChangePhone {
+    return GenPagesUserChangePhone(instance, renderer)
+})

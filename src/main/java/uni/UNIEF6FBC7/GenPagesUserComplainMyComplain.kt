@@ -425,3 +425,11 @@ open class GenPagesUserComplainMyComplain : Page {
         
     }
 }
+
+val GenPagesUserComplainMyComplainClass = CreateVueComponent(GenPagesUserComplainMyComplain::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserComplainMyComplain.inheritAttrs, inject = GenPagesUserComplainMyComplain.inject, props = GenPagesUserComplainMyComplain.props, propsNeedCastKeys = GenPagesUserComplainMyComplain.propsNeedCastKeys, emits = GenPagesUserComplainMyComplain.emits, components = GenPagesUserComplainMyComplain.components, styles = GenPagesUserComplainMyComplain.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserComplainMyComplain.setup(props as GenPagesUserComplainMyComplain)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserComplainMyComplain {
+    return GenPagesUserComplainMyComplain(instance, renderer)
+})

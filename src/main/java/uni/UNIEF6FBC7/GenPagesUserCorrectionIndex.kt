@@ -356,3 +356,11 @@ open class GenPagesUserCorrectionIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserCorrectionIndexClass = CreateVueComponent(GenPagesUserCorrectionIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserCorrectionIndex.inheritAttrs, inject = GenPagesUserCorrectionIndex.inject, props = GenPagesUserCorrectionIndex.props, propsNeedCastKeys = GenPagesUserCorrectionIndex.propsNeedCastKeys, emits = GenPagesUserCorrectionIndex.emits, components = GenPagesUserCorrectionIndex.components, styles = GenPagesUserCorrectionIndex.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserCorrectionIndex.setup(props as GenPagesUserCorrectionIndex)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserCorrectionIndex {
+    return GenPagesUserCorrectionIndex(instance, renderer)
+})

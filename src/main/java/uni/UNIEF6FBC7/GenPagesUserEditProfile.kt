@@ -32,6 +32,8 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Page that edits one user profile field, chosen by the "type" option, and saves it through the
@@ -321,3 +323,11 @@ open class GenPagesUserEditProfile : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserEditProfileClass = CreateVueComponent(GenPagesUserEditProfile::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserEditProfile.inheritAttrs, inject = GenPagesUserEditProfile.inject, props = GenPagesUserEditProfile.props, propsNeedCastKeys = GenPagesUserEditProfile.propsNeedCastKeys, emits = GenPagesUserEditProfile.emits, components = GenPagesUserEditProfile.components, styles = GenPagesUserEditProfile.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserEditProfile.setup(props as GenPagesUserEditProfile)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserEditProfile {
+    return GenPagesUserEditProfile(instance, renderer)
+})

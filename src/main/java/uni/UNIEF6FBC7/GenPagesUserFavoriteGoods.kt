@@ -131,3 +131,11 @@ open class GenPagesUserFavoriteGoods : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserFavoriteGoodsClass = CreateVueComponent(GenPagesUserFavoriteGoods::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserFavoriteGoods.inheritAttrs, inject = GenPagesUserFavoriteGoods.inject, props = GenPagesUserFavoriteGoods.props, propsNeedCastKeys = GenPagesUserFavoriteGoods.propsNeedCastKeys, emits = GenPagesUserFavoriteGoods.emits, components = GenPagesUserFavoriteGoods.components, styles = GenPagesUserFavoriteGoods.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserFavoriteGoods.setup(props as GenPagesUserFavoriteGoods)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserFavoriteGoods {
+    return GenPagesUserFavoriteGoods(instance, renderer)
+})

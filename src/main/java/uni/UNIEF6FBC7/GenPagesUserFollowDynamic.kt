@@ -23,6 +23,9 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.await
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserFollowDynamic : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -149,3 +152,11 @@ open class GenPagesUserFollowDynamic : Page {
         }
     }
 }
+
+val GenPagesUserFollowDynamicClass = CreateVueComponent(GenPagesUserFollowDynamic::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserFollowDynamic.inheritAttrs, inject = GenPagesUserFollowDynamic.inject, props = GenPagesUserFollowDynamic.props, propsNeedCastKeys = GenPagesUserFollowDynamic.propsNeedCastKeys, emits = GenPagesUserFollowDynamic.emits, components = GenPagesUserFollowDynamic.components, styles = GenPagesUserFollowDynamic.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserFollowDynamic.setup(props as GenPagesUserFollowDynamic)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserFollowDynamic {
+    return GenPagesUserFollowDynamic(instance, renderer)
+})

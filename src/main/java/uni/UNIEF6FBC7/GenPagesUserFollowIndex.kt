@@ -34,6 +34,9 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserFollowIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {}
@@ -318,3 +321,11 @@ url = "/pages/user/history/goods"
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenPagesUserFollowIndexClass = CreateVueComponent(GenPagesUserFollowIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserFollowIndex.inheritAttrs, inject = GenPagesUserFollowIndex.inject, props = GenPagesUserFollowIndex.props, propsNeedCastKeys = GenPagesUserFollowIndex.propsNeedCastKeys, emits = GenPagesUserFollowIndex.emits, components = GenPagesUserFollowIndex.components, styles = GenPagesUserFollowIndex.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserFollowIndex.setup(props as GenPagesUserFollowIndex)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserFollowIndex {
+    return GenPagesUserFollowIndex(instance, renderer ?: "")
+})

@@ -28,6 +28,8 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserHistoryGoods : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer) {
@@ -223,3 +225,11 @@ open class GenPagesUserHistoryGoods : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserHistoryGoodsClass = CreateVueComponent(GenPagesUserHistoryGoods::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserHistoryGoods.inheritAttrs, inject = GenPagesUserHistoryGoods.inject, props = GenPagesUserHistoryGoods.props, propsNeedCastKeys = GenPagesUserHistoryGoods.propsNeedCastKeys, emits = GenPagesUserHistoryGoods.emits, components = GenPagesUserHistoryGoods.components, styles = GenPagesUserHistoryGoods.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserHistoryGoods.setup(props as GenPagesUserHistoryGoods)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserHistoryGoods {
+    return GenPagesUserHistoryGoods(instance, renderer)
+})

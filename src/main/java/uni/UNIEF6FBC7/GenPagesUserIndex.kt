@@ -291,7 +291,7 @@ open class GenPagesUserIndex : Page {
                 // The platform is reported only for a logged-in user. Both callbacks are empty, so
                 // its result and any failure are ignored.
                 if (userStore.isLogin()) {
-                    SetUser_Platform(User_SetPlatform_ParamsType(devicePlatform = devicePlatform)).then(fun(){}, fun(){})
+                    SetUser_Platform(User_SetPlatform_ParamsType(os = devicePlatform)).then(fun(){}, fun(){})
                 }
                 if (isPageReady.value) {
                     (pageRef.value as VueComponent?)?.`$callMethod`("refreshUnreadOnShow")
@@ -409,3 +409,11 @@ open class GenPagesUserIndex : Page {
         }
     }
 }
+
+val GenPagesUserIndexClass = CreateVueComponent(GenPagesUserIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserIndex.inheritAttrs, inject = GenPagesUserIndex.inject, props = GenPagesUserIndex.props, propsNeedCastKeys = GenPagesUserIndex.propsNeedCastKeys, emits = GenPagesUserIndex.emits, components = GenPagesUserIndex.components, styles = GenPagesUserIndex.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserIndex.setup(props as GenPagesUserIndex)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserIndex {
+    return GenPagesUserIndex(instance, renderer ?: "")
+})

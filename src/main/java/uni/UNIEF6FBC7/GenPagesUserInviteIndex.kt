@@ -72,6 +72,9 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniShare.ShareOptions
 import uts.sdk.modules.DCloudUniShare.ShareSuccess
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Invite page: draws a poster with a banner, a QR code and a logo onto a canvas, then saves it to
@@ -687,3 +690,11 @@ open class GenPagesUserInviteIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserInviteIndexClass = CreateVueComponent(GenPagesUserInviteIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserInviteIndex.inheritAttrs, inject = GenPagesUserInviteIndex.inject, props = GenPagesUserInviteIndex.props, propsNeedCastKeys = GenPagesUserInviteIndex.propsNeedCastKeys, emits = GenPagesUserInviteIndex.emits, components = GenPagesUserInviteIndex.components, styles = GenPagesUserInviteIndex.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserInviteIndex.setup(props as GenPagesUserInviteIndex)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserInviteIndex {
+    return GenPagesUserInviteIndex(instance, renderer)
+})

@@ -34,6 +34,9 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.plus
 import io.dcloud.uts.inc
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserInviteRecord : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer)
@@ -223,3 +226,11 @@ open class GenPagesUserInviteRecord : Page {
             }
     }
 }
+
+val GenPagesUserInviteRecordClass = CreateVueComponent(GenPagesUserInviteRecord::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserInviteRecord.inheritAttrs, inject = GenPagesUserInviteRecord.inject, props = GenPagesUserInviteRecord.props, propsNeedCastKeys = GenPagesUserInviteRecord.propsNeedCastKeys, emits = GenPagesUserInviteRecord.emits, components = GenPagesUserInviteRecord.components, styles = GenPagesUserInviteRecord.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserInviteRecord.setup(props as GenPagesUserInviteRecord)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserInviteRecord {
+    return GenPagesUserInviteRecord(instance, renderer ?: "")
+})

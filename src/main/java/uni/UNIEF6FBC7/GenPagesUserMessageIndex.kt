@@ -62,6 +62,8 @@ import io.dcloud.uts.times
 import io.dcloud.uts.toString
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Page component whose companion setup function builds all reactive state, handlers and lifecycle
@@ -123,7 +125,7 @@ open class GenPagesUserMessageIndex : Page {
                 // Reads isMerchantUser inside the computed, so the grid is rebuilt when that store
                 // value changes reactively. The t-grid column count follows the length, either 3
                 // or 4.
-                if (getUserStore().isMerchantUser) {
+                if (getUserStore().isMerchantUser()) {
                     return _uA(baseGridList[0], baseGridList[1], baseGridList[2], merchantGridEntry);
                 }
                 return _uA(baseGridList[0], baseGridList[1], baseGridList[2]);
@@ -716,3 +718,11 @@ open class GenPagesUserMessageIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserMessageIndexClass = CreateVueComponent(GenPagesUserMessageIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserMessageIndex.inheritAttrs, inject = GenPagesUserMessageIndex.inject, props = GenPagesUserMessageIndex.props, propsNeedCastKeys = GenPagesUserMessageIndex.propsNeedCastKeys, emits = GenPagesUserMessageIndex.emits, components = GenPagesUserMessageIndex.components, styles = GenPagesUserMessageIndex.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserMessageIndex.setup(props as GenPagesUserMessageIndex)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserMessageIndex {
+    return GenPagesUserMessageIndex(instance, renderer)
+})

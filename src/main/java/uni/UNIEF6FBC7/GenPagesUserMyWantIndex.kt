@@ -51,6 +51,8 @@ import io.dcloud.uts.times
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Page subclass whose companion object holds the setup function, the styles and the component
@@ -429,3 +431,11 @@ open class GenPagesUserMyWantIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserMyWantIndexClass = CreateVueComponent(GenPagesUserMyWantIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserMyWantIndex.inheritAttrs, inject = GenPagesUserMyWantIndex.inject, props = GenPagesUserMyWantIndex.props, propsNeedCastKeys = GenPagesUserMyWantIndex.propsNeedCastKeys, emits = GenPagesUserMyWantIndex.emits, components = GenPagesUserMyWantIndex.components, styles = GenPagesUserMyWantIndex.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserMyWantIndex.setup(props as GenPagesUserMyWantIndex)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserMyWantIndex {
+    return GenPagesUserMyWantIndex(instance, renderer ?: "")
+})

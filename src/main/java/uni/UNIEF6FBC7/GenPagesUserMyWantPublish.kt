@@ -355,7 +355,7 @@ internal open class GenPagesUserMyWantPublish : Page {
                     // the same item.
                     item.set("status", JSON.parseObject("""{"text":"上传中"}""") as UTSJSONObject)
                     try {
-                        val res = await(uploadFile(UploadFileOptions__1(filePath = localPath, forcePublic = true)))
+                        val res = await(uploadFile(UploadFileOptions__1(filePath = localPath, isToken = true)))
                         // A code of 1 with data means success; a response without a usable fullurl
                         // counts as a failure.
                         if (numberEquals(res.code, 1) && res.data != null) {
@@ -707,3 +707,11 @@ internal open class GenPagesUserMyWantPublish : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserMyWantPublishClass = CreateVueComponent(GenPagesUserMyWantPublish::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserMyWantPublish.inheritAttrs, inject = GenPagesUserMyWantPublish.inject, props = GenPagesUserMyWantPublish.props, propsNeedCastKeys = GenPagesUserMyWantPublish.propsNeedCastKeys, emits = GenPagesUserMyWantPublish.emits, components = GenPagesUserMyWantPublish.components, styles = GenPagesUserMyWantPublish.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserMyWantPublish.setup(props as GenPagesUserMyWantPublish)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserMyWantPublish {
+    return GenPagesUserMyWantPublish(instance, renderer)
+})

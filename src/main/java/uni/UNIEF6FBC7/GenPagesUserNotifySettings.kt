@@ -51,6 +51,9 @@ import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniOpenAppAuthorizeSetting.OpenAppAuthorizeSettingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniPush.GetPushClientIdOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserNotifySettings : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -750,3 +753,11 @@ open class GenPagesUserNotifySettings : Page {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+
+val GenPagesUserNotifySettingsClass = CreateVueComponent(GenPagesUserNotifySettings::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserNotifySettings.inheritAttrs, inject = GenPagesUserNotifySettings.inject, props = GenPagesUserNotifySettings.props, propsNeedCastKeys = GenPagesUserNotifySettings.propsNeedCastKeys, emits = GenPagesUserNotifySettings.emits, components = GenPagesUserNotifySettings.components, styles = GenPagesUserNotifySettings.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserNotifySettings.setup(props as GenPagesUserNotifySettings)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserNotifySettings {
+    return GenPagesUserNotifySettings(instance, renderer)
+})

@@ -33,6 +33,9 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * This page shows the buyer's push notification switches in groups, loads them on page load and
@@ -277,3 +280,11 @@ open class GenPagesUserNotifySettingsBuyer : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserNotifySettingsBuyerClass = CreateVueComponent(GenPagesUserNotifySettingsBuyer::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserNotifySettingsBuyer.inheritAttrs, inject = GenPagesUserNotifySettingsBuyer.inject, props = GenPagesUserNotifySettingsBuyer.props, propsNeedCastKeys = GenPagesUserNotifySettingsBuyer.propsNeedCastKeys, emits = GenPagesUserNotifySettingsBuyer.emits, components = GenPagesUserNotifySettingsBuyer.components, styles = GenPagesUserNotifySettingsBuyer.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserNotifySettingsBuyer.setup(props as GenPagesUserNotifySettingsBuyer)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserNotifySettingsBuyer {
+    return GenPagesUserNotifySettingsBuyer(instance, renderer)
+})

@@ -34,6 +34,9 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserNotifySettingsSeller : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
@@ -272,3 +275,11 @@ open class GenPagesUserNotifySettingsSeller : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserNotifySettingsSellerClass = CreateVueComponent(GenPagesUserNotifySettingsSeller::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserNotifySettingsSeller.inheritAttrs, inject = GenPagesUserNotifySettingsSeller.inject, props = GenPagesUserNotifySettingsSeller.props, propsNeedCastKeys = GenPagesUserNotifySettingsSeller.propsNeedCastKeys, emits = GenPagesUserNotifySettingsSeller.emits, components = GenPagesUserNotifySettingsSeller.components, styles = GenPagesUserNotifySettingsSeller.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserNotifySettingsSeller.setup(props as GenPagesUserNotifySettingsSeller)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserNotifySettingsSeller {
+    return GenPagesUserNotifySettingsSeller(instance, renderer)
+})

@@ -903,3 +903,11 @@ open class GenPagesUserOrderConfirm : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserOrderConfirmClass = CreateVueComponent(GenPagesUserOrderConfirm::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserOrderConfirm.inheritAttrs, inject = GenPagesUserOrderConfirm.inject, props = GenPagesUserOrderConfirm.props, propsNeedCastKeys = GenPagesUserOrderConfirm.propsNeedCastKeys, emits = GenPagesUserOrderConfirm.emits, components = GenPagesUserOrderConfirm.components, styles = GenPagesUserOrderConfirm.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserOrderConfirm.setup(props as GenPagesUserOrderConfirm)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserOrderConfirm {
+    return GenPagesUserOrderConfirm(instance, renderer)
+})

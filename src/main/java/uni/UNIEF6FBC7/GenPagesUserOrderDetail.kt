@@ -27,6 +27,10 @@ import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 open class GenPagesUserOrderDetail : io.dcloud.uniapp.framework.Page {
@@ -407,3 +411,11 @@ open class GenPagesUserOrderDetail : io.dcloud.uniapp.framework.Page {
         var components: Map<String, io.dcloud.uniapp.vue.CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserOrderDetailClass = CreateVueComponent(GenPagesUserOrderDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserOrderDetail.inheritAttrs, inject = GenPagesUserOrderDetail.inject, props = GenPagesUserOrderDetail.props, propsNeedCastKeys = GenPagesUserOrderDetail.propsNeedCastKeys, emits = GenPagesUserOrderDetail.emits, components = GenPagesUserOrderDetail.components, styles = GenPagesUserOrderDetail.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserOrderDetail.setup(props as GenPagesUserOrderDetail)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserOrderDetail {
+    return GenPagesUserOrderDetail(instance, renderer ?: "")
+})

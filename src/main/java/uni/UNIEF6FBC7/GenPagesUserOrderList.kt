@@ -38,6 +38,8 @@ import io.dcloud.uts.toString
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserOrderList(
     __ins: ComponentInternalInstance,
@@ -309,3 +311,11 @@ open class GenPagesUserOrderList(
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserOrderListClass = CreateVueComponent(GenPagesUserOrderList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserOrderList.inheritAttrs, inject = GenPagesUserOrderList.inject, props = GenPagesUserOrderList.props, propsNeedCastKeys = GenPagesUserOrderList.propsNeedCastKeys, emits = GenPagesUserOrderList.emits, components = GenPagesUserOrderList.components, styles = GenPagesUserOrderList.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserOrderList.setup(props as GenPagesUserOrderList)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserOrderList {
+    return GenPagesUserOrderList(instance, renderer)
+})

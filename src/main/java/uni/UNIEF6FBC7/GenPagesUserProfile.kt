@@ -537,3 +537,11 @@ open class GenPagesUserProfile : Page {
             }
     }
 }
+
+val GenPagesUserProfileClass = CreateVueComponent(GenPagesUserProfile::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserProfile.inheritAttrs, inject = GenPagesUserProfile.inject, props = GenPagesUserProfile.props, propsNeedCastKeys = GenPagesUserProfile.propsNeedCastKeys, emits = GenPagesUserProfile.emits, components = GenPagesUserProfile.components, styles = GenPagesUserProfile.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserProfile.setup(props as GenPagesUserProfile)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserProfile {
+    return GenPagesUserProfile(instance, renderer)
+})

@@ -34,6 +34,8 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserSettings : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
@@ -189,3 +191,11 @@ open class GenPagesUserSettings : Page {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenPagesUserSettingsClass = CreateVueComponent(GenPagesUserSettings::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSettings.inheritAttrs, inject = GenPagesUserSettings.inject, props = GenPagesUserSettings.props, propsNeedCastKeys = GenPagesUserSettings.propsNeedCastKeys, emits = GenPagesUserSettings.emits, components = GenPagesUserSettings.components, styles = GenPagesUserSettings.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserSettings.setup(props as GenPagesUserSettings)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserSettings {
+    return GenPagesUserSettings(instance, renderer)
+})

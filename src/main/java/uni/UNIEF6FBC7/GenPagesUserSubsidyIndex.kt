@@ -29,6 +29,8 @@ import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.console
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.setTimeout
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserSubsidyIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -225,3 +227,11 @@ open class GenPagesUserSubsidyIndex : Page {
     var components: Map<String, CreateVueComponent> = _uM()
 }
 }
+
+val GenPagesUserSubsidyIndexClass = CreateVueComponent(GenPagesUserSubsidyIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserSubsidyIndex.inheritAttrs, inject = GenPagesUserSubsidyIndex.inject, props = GenPagesUserSubsidyIndex.props, propsNeedCastKeys = GenPagesUserSubsidyIndex.propsNeedCastKeys, emits = GenPagesUserSubsidyIndex.emits, components = GenPagesUserSubsidyIndex.components, styles = GenPagesUserSubsidyIndex.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserSubsidyIndex.setup(props as GenPagesUserSubsidyIndex)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserSubsidyIndex {
+    return GenPagesUserSubsidyIndex(instance, renderer)
+})

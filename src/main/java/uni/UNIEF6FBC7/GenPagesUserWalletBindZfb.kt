@@ -35,6 +35,9 @@ import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.minus
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserWalletBindZfb : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -319,3 +322,11 @@ open class GenPagesUserWalletBindZfb : Page {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+
+val GenPagesUserWalletBindZfbClass = CreateVueComponent(GenPagesUserWalletBindZfb::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserWalletBindZfb.inheritAttrs, inject = GenPagesUserWalletBindZfb.inject, props = GenPagesUserWalletBindZfb.props, propsNeedCastKeys = GenPagesUserWalletBindZfb.propsNeedCastKeys, emits = GenPagesUserWalletBindZfb.emits, components = GenPagesUserWalletBindZfb.components, styles = GenPagesUserWalletBindZfb.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserWalletBindZfb.setup(props as GenPagesUserWalletBindZfb)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserWalletBindZfb {
+    return GenPagesUserWalletBindZfb(instance, renderer)
+})

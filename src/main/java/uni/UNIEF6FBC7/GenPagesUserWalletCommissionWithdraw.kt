@@ -313,3 +313,11 @@ open class GenPagesUserWalletCommissionWithdraw : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserWalletCommissionWithdrawClass = CreateVueComponent(GenPagesUserWalletCommissionWithdraw::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserWalletCommissionWithdraw.inheritAttrs, inject = GenPagesUserWalletCommissionWithdraw.inject, props = GenPagesUserWalletCommissionWithdraw.props, propsNeedCastKeys = GenPagesUserWalletCommissionWithdraw.propsNeedCastKeys, emits = GenPagesUserWalletCommissionWithdraw.emits, components = GenPagesUserWalletCommissionWithdraw.components, styles = GenPagesUserWalletCommissionWithdraw.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserWalletCommissionWithdraw.setup(props as GenPagesUserWalletCommissionWithdraw)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserWalletCommissionWithdraw {
+    return GenPagesUserWalletCommissionWithdraw(instance, renderer)
+})

@@ -36,6 +36,9 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserWalletWithdraw : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -321,3 +324,11 @@ open class GenPagesUserWalletWithdraw : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserWalletWithdrawClass = CreateVueComponent(GenPagesUserWalletWithdraw::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserWalletWithdraw.inheritAttrs, inject = GenPagesUserWalletWithdraw.inject, props = GenPagesUserWalletWithdraw.props, propsNeedCastKeys = GenPagesUserWalletWithdraw.propsNeedCastKeys, emits = GenPagesUserWalletWithdraw.emits, components = GenPagesUserWalletWithdraw.components, styles = GenPagesUserWalletWithdraw.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserWalletWithdraw.setup(props as GenPagesUserWalletWithdraw)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserWalletWithdraw {
+    return GenPagesUserWalletWithdraw(instance, renderer)
+})

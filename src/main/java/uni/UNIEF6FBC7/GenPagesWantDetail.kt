@@ -150,7 +150,7 @@ open class GenPagesWantDetail : Page {
                 // The image is requested at twice the displayed size so it stays sharp on dense
                 // screens. With a 98px slot, OSS is asked for a 196x196 fill crop.
                 val size = imageSize * imagePixelRatio
-                return ossImage(url, OssImageOptions(mode = "fill", width = size, height = size, quality = 80, format = "webp"))
+                return ossImage(url, OssImageOptions(m = "fill", w = size, h = size, q = 80, format = "webp"))
             }
             fun imageItemStyle(index: Number): UTSJSONObject {
                 val widthPx = imageSize.toString(10) + "px"
@@ -578,3 +578,11 @@ open class GenPagesWantDetail : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesWantDetailClass = CreateVueComponent(GenPagesWantDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesWantDetail.inheritAttrs, inject = GenPagesWantDetail.inject, props = GenPagesWantDetail.props, propsNeedCastKeys = GenPagesWantDetail.propsNeedCastKeys, emits = GenPagesWantDetail.emits, components = GenPagesWantDetail.components, styles = GenPagesWantDetail.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesWantDetail.setup(props as GenPagesWantDetail)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesWantDetail {
+    return GenPagesWantDetail(instance, renderer ?: "")
+})

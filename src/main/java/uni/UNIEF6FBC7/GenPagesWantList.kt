@@ -275,3 +275,11 @@ open class GenPagesWantList : io.dcloud.uniapp.framework.Page {
             }
     }
 }
+
+val GenPagesWantListClass = CreateVueComponent(GenPagesWantList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesWantList.inheritAttrs, inject = GenPagesWantList.inject, props = GenPagesWantList.props, propsNeedCastKeys = GenPagesWantList.propsNeedCastKeys, emits = GenPagesWantList.emits, components = GenPagesWantList.components, styles = GenPagesWantList.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesWantList.setup(props as GenPagesWantList)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesWantList {
+    return GenPagesWantList(instance, renderer)
+})

@@ -29,6 +29,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Each prop is delegated to the $props map. CommonProps is implemented so that setup can pass this
@@ -174,3 +175,11 @@ open class GenUniModulesTuiPlusComponentsTActionMenuTActionMenu : VueComponent, 
         @Suppress("USED_BY_VUE_COMPILER") var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTActionMenuTActionMenuClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTActionMenuTActionMenu::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTActionMenuTActionMenu.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTActionMenuTActionMenu.inject, props = GenUniModulesTuiPlusComponentsTActionMenuTActionMenu.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTActionMenuTActionMenu.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTActionMenuTActionMenu.emits, components = GenUniModulesTuiPlusComponentsTActionMenuTActionMenu.components, styles = GenUniModulesTuiPlusComponentsTActionMenuTActionMenu.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTActionMenuTActionMenu.setup(props as GenUniModulesTuiPlusComponentsTActionMenuTActionMenu, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTActionMenuTActionMenu {
+    return GenUniModulesTuiPlusComponentsTActionMenuTActionMenu(instance)
+})

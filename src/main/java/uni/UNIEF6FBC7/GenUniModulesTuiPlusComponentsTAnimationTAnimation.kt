@@ -33,6 +33,7 @@ import io.dcloud.uts.clearTimeout
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenUniModulesTuiPlusComponentsTAnimationTAnimation : VueComponent, CommonProps {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -214,3 +215,11 @@ open class GenUniModulesTuiPlusComponentsTAnimationTAnimation : VueComponent, Co
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTAnimationTAnimationClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTAnimationTAnimation::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTAnimationTAnimation.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTAnimationTAnimation.inject, props = GenUniModulesTuiPlusComponentsTAnimationTAnimation.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTAnimationTAnimation.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTAnimationTAnimation.emits, components = GenUniModulesTuiPlusComponentsTAnimationTAnimation.components, styles = GenUniModulesTuiPlusComponentsTAnimationTAnimation.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTAnimationTAnimation.setup(props as GenUniModulesTuiPlusComponentsTAnimationTAnimation, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTAnimationTAnimation {
+    return GenUniModulesTuiPlusComponentsTAnimationTAnimation(instance)
+})

@@ -29,6 +29,8 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.times
 import io.dcloud.uts.toString
 import io.dcloud.uts.Math
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * This badge renders as a t-text. Its text is shaped by mode and max, and a tap either opens path
@@ -251,3 +253,11 @@ open class GenUniModulesTuiPlusComponentsTBadgeTBadge(
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTBadgeTBadgeClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTBadgeTBadge::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTBadgeTBadge.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTBadgeTBadge.inject, props = GenUniModulesTuiPlusComponentsTBadgeTBadge.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTBadgeTBadge.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTBadgeTBadge.emits, components = GenUniModulesTuiPlusComponentsTBadgeTBadge.components, styles = GenUniModulesTuiPlusComponentsTBadgeTBadge.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTBadgeTBadge.setup(props as GenUniModulesTuiPlusComponentsTBadgeTBadge)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTBadgeTBadge {
+    return GenUniModulesTuiPlusComponentsTBadgeTBadge(instance)
+})

@@ -20,6 +20,8 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.times
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * path, hover, type, disabled, stop, effect and size come from CommonProps. The template never
@@ -260,3 +262,11 @@ open class GenUniModulesTuiPlusComponentsTCardTCard : VueComponent, CommonProps 
     var components: Map<String, CreateVueComponent> = _uM()
   }
 }
+
+val GenUniModulesTuiPlusComponentsTCardTCardClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTCardTCard::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTCardTCard.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTCardTCard.inject, props = GenUniModulesTuiPlusComponentsTCardTCard.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTCardTCard.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTCardTCard.emits, components = GenUniModulesTuiPlusComponentsTCardTCard.components, styles = GenUniModulesTuiPlusComponentsTCardTCard.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTCardTCard.setup(props as GenUniModulesTuiPlusComponentsTCardTCard)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTCardTCard {
+    return GenUniModulesTuiPlusComponentsTCardTCard(instance)
+})

@@ -693,3 +693,11 @@ open class GenUniModulesTuiPlusComponentsTCheckboxTCheckbox : VueComponent, Comm
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTCheckboxTCheckboxClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTCheckboxTCheckbox::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTCheckboxTCheckbox.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTCheckboxTCheckbox.inject, props = GenUniModulesTuiPlusComponentsTCheckboxTCheckbox.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTCheckboxTCheckbox.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTCheckboxTCheckbox.emits, components = GenUniModulesTuiPlusComponentsTCheckboxTCheckbox.components, styles = GenUniModulesTuiPlusComponentsTCheckboxTCheckbox.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTCheckboxTCheckbox.setup(props as GenUniModulesTuiPlusComponentsTCheckboxTCheckbox)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTCheckboxTCheckbox {
+    return GenUniModulesTuiPlusComponentsTCheckboxTCheckbox(instance)
+})

@@ -25,6 +25,7 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setInterval
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 @Suppress("invisible_reference", "invisible_member")
 open class GenUniModulesTuiPlusComponentsTCountDownTCountDown(__ins: ComponentInternalInstance): VueComponent(__ins), CommonProps {
@@ -158,3 +159,11 @@ open class GenUniModulesTuiPlusComponentsTCountDownTCountDown(__ins: ComponentIn
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTCountDownTCountDownClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTCountDownTCountDown::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTCountDownTCountDown.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTCountDownTCountDown.inject, props = GenUniModulesTuiPlusComponentsTCountDownTCountDown.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTCountDownTCountDown.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTCountDownTCountDown.emits, components = GenUniModulesTuiPlusComponentsTCountDownTCountDown.components, styles = GenUniModulesTuiPlusComponentsTCountDownTCountDown.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTCountDownTCountDown.setup(props as GenUniModulesTuiPlusComponentsTCountDownTCountDown, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTCountDownTCountDown {
+    return GenUniModulesTuiPlusComponentsTCountDownTCountDown(instance)
+})

@@ -24,6 +24,8 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.toString_number_nullable
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenUniModulesTuiPlusComponentsTEmptyTEmpty : VueComponent, CommonProps {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -194,3 +196,11 @@ open class GenUniModulesTuiPlusComponentsTEmptyTEmpty : VueComponent, CommonProp
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTEmptyTEmptyClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTEmptyTEmpty::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTEmptyTEmpty.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTEmptyTEmpty.inject, props = GenUniModulesTuiPlusComponentsTEmptyTEmpty.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTEmptyTEmpty.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTEmptyTEmpty.emits, components = GenUniModulesTuiPlusComponentsTEmptyTEmpty.components, styles = GenUniModulesTuiPlusComponentsTEmptyTEmpty.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTEmptyTEmpty.setup(props as GenUniModulesTuiPlusComponentsTEmptyTEmpty)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTEmptyTEmpty {
+    return GenUniModulesTuiPlusComponentsTEmptyTEmpty(instance)
+})

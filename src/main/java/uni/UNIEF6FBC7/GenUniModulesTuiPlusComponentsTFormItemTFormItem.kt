@@ -25,6 +25,8 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenUniModulesTuiPlusComponentsTFormItemTFormItem : VueComponent, CommonProps {
     constructor(__ins: ComponentInternalInstance):super(__ins) {
@@ -341,3 +343,11 @@ open class GenUniModulesTuiPlusComponentsTFormItemTFormItem : VueComponent, Comm
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenUniModulesTuiPlusComponentsTFormItemTFormItemClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTFormItemTFormItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTFormItemTFormItem.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTFormItemTFormItem.inject, props = GenUniModulesTuiPlusComponentsTFormItemTFormItem.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTFormItemTFormItem.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTFormItemTFormItem.emits, components = GenUniModulesTuiPlusComponentsTFormItemTFormItem.components, styles = GenUniModulesTuiPlusComponentsTFormItemTFormItem.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTFormItemTFormItem.setup(props as GenUniModulesTuiPlusComponentsTFormItemTFormItem)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTFormItemTFormItem {
+    return GenUniModulesTuiPlusComponentsTFormItemTFormItem(instance)
+})

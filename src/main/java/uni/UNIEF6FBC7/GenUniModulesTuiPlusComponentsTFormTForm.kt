@@ -25,6 +25,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenUniModulesTuiPlusComponentsTFormTForm : VueComponent, CommonProps {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -291,3 +292,11 @@ open class GenUniModulesTuiPlusComponentsTFormTForm : VueComponent, CommonProps 
         }
     }
 }
+
+val GenUniModulesTuiPlusComponentsTFormTFormClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTFormTForm::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTFormTForm.inheritAttrs, props = GenUniModulesTuiPlusComponentsTFormTForm.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTFormTForm.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTFormTForm.emits, components = GenUniModulesTuiPlusComponentsTFormTForm.components, styles = GenUniModulesTuiPlusComponentsTFormTForm.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTFormTForm.setup(props as GenUniModulesTuiPlusComponentsTFormTForm, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTFormTForm {
+    return GenUniModulesTuiPlusComponentsTFormTForm(instance)
+})

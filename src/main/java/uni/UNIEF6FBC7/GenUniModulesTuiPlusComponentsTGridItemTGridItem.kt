@@ -31,6 +31,8 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.div
 import io.dcloud.uts.toFixed
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenUniModulesTuiPlusComponentsTGridItemTGridItem: VueComponent, CommonProps {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -183,3 +185,11 @@ open class GenUniModulesTuiPlusComponentsTGridItemTGridItem: VueComponent, Commo
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTGridItemTGridItemClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTGridItemTGridItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTGridItemTGridItem.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTGridItemTGridItem.inject, props = GenUniModulesTuiPlusComponentsTGridItemTGridItem.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTGridItemTGridItem.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTGridItemTGridItem.emits, components = GenUniModulesTuiPlusComponentsTGridItemTGridItem.components, styles = GenUniModulesTuiPlusComponentsTGridItemTGridItem.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTGridItemTGridItem.setup(props as GenUniModulesTuiPlusComponentsTGridItemTGridItem)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTGridItemTGridItem {
+    return GenUniModulesTuiPlusComponentsTGridItemTGridItem(instance)
+})

@@ -18,6 +18,8 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Grid container: renders its default slot inside a "t-view" and provides its props to grid items
@@ -245,3 +247,11 @@ open class GenUniModulesTuiPlusComponentsTGridTGrid : VueComponent, CommonProps 
         }
     }
 }
+
+val GenUniModulesTuiPlusComponentsTGridTGridClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTGridTGrid::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTGridTGrid.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTGridTGrid.inject, props = GenUniModulesTuiPlusComponentsTGridTGrid.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTGridTGrid.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTGridTGrid.emits, components = GenUniModulesTuiPlusComponentsTGridTGrid.components, styles = GenUniModulesTuiPlusComponentsTGridTGrid.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTGridTGrid.setup(props as GenUniModulesTuiPlusComponentsTGridTGrid)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTGridTGrid {
+    return GenUniModulesTuiPlusComponentsTGridTGrid(instance)
+})

@@ -242,3 +242,11 @@ open class GenUniModulesTuiPlusComponentsTImageTImage : VueComponent, CommonProp
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTImageTImageClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTImageTImage::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTImageTImage.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTImageTImage.inject, props = GenUniModulesTuiPlusComponentsTImageTImage.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTImageTImage.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTImageTImage.emits, components = GenUniModulesTuiPlusComponentsTImageTImage.components, styles = GenUniModulesTuiPlusComponentsTImageTImage.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTImageTImage.setup(props as GenUniModulesTuiPlusComponentsTImageTImage)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTImageTImage {
+    return GenUniModulesTuiPlusComponentsTImageTImage(instance)
+})

@@ -28,6 +28,8 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Load-more footer: optional divider lines on both sides, a spinner while loading, and a text
@@ -283,3 +285,11 @@ open class GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore: VueComponent, Commo
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTLoadmoreTLoadmoreClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore.inject, props = GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore.emits, components = GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore.components, styles = GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore.setup(props as GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore {
+    return GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore(instance)
+})

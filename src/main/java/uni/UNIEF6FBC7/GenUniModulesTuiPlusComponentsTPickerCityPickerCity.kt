@@ -22,6 +22,8 @@ import io.dcloud.uts.parseInt
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString_number_nullable
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * A three-column province/city/area picker built from one flat list, where rows link to their
@@ -141,3 +143,11 @@ open class GenUniModulesTuiPlusComponentsTPickerCityPickerCity : VueComponent, C
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTPickerCityPickerCityClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTPickerCityPickerCity::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTPickerCityPickerCity.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTPickerCityPickerCity.inject, props = GenUniModulesTuiPlusComponentsTPickerCityPickerCity.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTPickerCityPickerCity.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTPickerCityPickerCity.emits, components = GenUniModulesTuiPlusComponentsTPickerCityPickerCity.components, styles = GenUniModulesTuiPlusComponentsTPickerCityPickerCity.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTPickerCityPickerCity.setup(props as GenUniModulesTuiPlusComponentsTPickerCityPickerCity)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTPickerCityPickerCity {
+    return GenUniModulesTuiPlusComponentsTPickerCityPickerCity(instance)
+})

@@ -212,3 +212,11 @@ open class GenUniModulesTuiPlusComponentsTPickerCityTPickerCity : VueComponent, 
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTPickerCityTPickerCityClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTPickerCityTPickerCity::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTPickerCityTPickerCity.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTPickerCityTPickerCity.inject, props = GenUniModulesTuiPlusComponentsTPickerCityTPickerCity.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTPickerCityTPickerCity.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTPickerCityTPickerCity.emits, components = GenUniModulesTuiPlusComponentsTPickerCityTPickerCity.components, styles = GenUniModulesTuiPlusComponentsTPickerCityTPickerCity.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTPickerCityTPickerCity.setup(props as GenUniModulesTuiPlusComponentsTPickerCityTPickerCity, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTPickerCityTPickerCity {
+    return GenUniModulesTuiPlusComponentsTPickerCityTPickerCity(instance)
+})

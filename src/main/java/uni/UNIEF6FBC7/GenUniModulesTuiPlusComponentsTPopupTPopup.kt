@@ -29,6 +29,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uO
 import io.dcloud.uts.toString
 import io.dcloud.uts.times
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenUniModulesTuiPlusComponentsTPopupTPopup : VueComponent, CommonProps {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -394,3 +395,11 @@ open class GenUniModulesTuiPlusComponentsTPopupTPopup : VueComponent, CommonProp
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTPopupTPopupClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTPopupTPopup::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTPopupTPopup.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTPopupTPopup.inject, props = GenUniModulesTuiPlusComponentsTPopupTPopup.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTPopupTPopup.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTPopupTPopup.emits, components = GenUniModulesTuiPlusComponentsTPopupTPopup.components, styles = GenUniModulesTuiPlusComponentsTPopupTPopup.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTPopupTPopup.setup(props as GenUniModulesTuiPlusComponentsTPopupTPopup, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTPopupTPopup {
+    return GenUniModulesTuiPlusComponentsTPopupTPopup(instance)
+})

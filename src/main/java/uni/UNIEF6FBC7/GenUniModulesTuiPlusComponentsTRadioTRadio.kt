@@ -30,6 +30,8 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.times
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * A single radio item. It works alone or under a parent that provides "childValue", the value
@@ -559,3 +561,11 @@ open class GenUniModulesTuiPlusComponentsTRadioTRadio : VueComponent, CommonProp
         var components = _uM<String, CreateVueComponent>()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTRadioTRadioClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTRadioTRadio::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTRadioTRadio.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTRadioTRadio.inject, props = GenUniModulesTuiPlusComponentsTRadioTRadio.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTRadioTRadio.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTRadioTRadio.emits, components = GenUniModulesTuiPlusComponentsTRadioTRadio.components, styles = GenUniModulesTuiPlusComponentsTRadioTRadio.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTRadioTRadio.setup(props as GenUniModulesTuiPlusComponentsTRadioTRadio)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTRadioTRadio {
+    return GenUniModulesTuiPlusComponentsTRadioTRadio(instance)
+})

@@ -23,6 +23,8 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.numberEquals
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenUniModulesTuiPlusComponentsTRefresherTRefresher : VueComponent, CommonProps {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -201,3 +203,11 @@ open class GenUniModulesTuiPlusComponentsTRefresherTRefresher : VueComponent, Co
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTRefresherTRefresherClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTRefresherTRefresher::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTRefresherTRefresher.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTRefresherTRefresher.inject, props = GenUniModulesTuiPlusComponentsTRefresherTRefresher.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTRefresherTRefresher.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTRefresherTRefresher.emits, components = GenUniModulesTuiPlusComponentsTRefresherTRefresher.components, styles = GenUniModulesTuiPlusComponentsTRefresherTRefresher.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTRefresherTRefresher.setup(props as GenUniModulesTuiPlusComponentsTRefresherTRefresher)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTRefresherTRefresher {
+    return GenUniModulesTuiPlusComponentsTRefresherTRefresher(instance)
+})

@@ -39,6 +39,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.numberEquals
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenUniModulesTuiPlusComponentsTScrollTScroll : VueComponent, CommonProps {
     companion object {
@@ -561,3 +562,11 @@ open class GenUniModulesTuiPlusComponentsTScrollTScroll : VueComponent, CommonPr
             setRefValue(this.`$exposed`, "closerefresher", value)
         }
 }
+
+val GenUniModulesTuiPlusComponentsTScrollTScrollClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTScrollTScroll::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTScrollTScroll.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTScrollTScroll.inject, props = GenUniModulesTuiPlusComponentsTScrollTScroll.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTScrollTScroll.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTScrollTScroll.emits, components = GenUniModulesTuiPlusComponentsTScrollTScroll.components, styles = GenUniModulesTuiPlusComponentsTScrollTScroll.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTScrollTScroll.setup(props as GenUniModulesTuiPlusComponentsTScrollTScroll, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTScrollTScroll {
+    return GenUniModulesTuiPlusComponentsTScrollTScroll(instance)
+})

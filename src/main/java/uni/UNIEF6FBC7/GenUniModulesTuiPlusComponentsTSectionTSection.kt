@@ -26,6 +26,8 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.times
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * This renders a section header: an optional accent bar, a title with an optional subtitle, a tag,
@@ -192,3 +194,11 @@ open class GenUniModulesTuiPlusComponentsTSectionTSection : VueComponent, Common
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTSectionTSectionClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTSectionTSection::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTSectionTSection.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTSectionTSection.inject, props = GenUniModulesTuiPlusComponentsTSectionTSection.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTSectionTSection.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTSectionTSection.emits, components = GenUniModulesTuiPlusComponentsTSectionTSection.components, styles = GenUniModulesTuiPlusComponentsTSectionTSection.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTSectionTSection.setup(props as GenUniModulesTuiPlusComponentsTSectionTSection)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTSectionTSection {
+    return GenUniModulesTuiPlusComponentsTSectionTSection(instance)
+})

@@ -19,6 +19,8 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton : VueComponent, CommonProps {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -124,3 +126,11 @@ open class GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton : VueCompo
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTSortingButtonTSortingButtonClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton.inject, props = GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton.emits, components = GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton.components, styles = GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton.setup(props as GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton {
+    return GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton(instance)
+})

@@ -38,6 +38,8 @@ import io.dcloud.uts.setTimeout
 import io.dcloud.uts.times
 import io.dcloud.uts.toFixed
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Numeric stepper with minus and plus buttons around an input; the shown value is always kept
@@ -272,3 +274,11 @@ open class GenUniModulesTuiPlusComponentsTStepperTStepper : VueComponent, Common
         }
     }
 }
+
+val GenUniModulesTuiPlusComponentsTStepperTStepperClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTStepperTStepper::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTStepperTStepper.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTStepperTStepper.inject, props = GenUniModulesTuiPlusComponentsTStepperTStepper.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTStepperTStepper.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTStepperTStepper.emits, components = GenUniModulesTuiPlusComponentsTStepperTStepper.components, styles = GenUniModulesTuiPlusComponentsTStepperTStepper.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTStepperTStepper.setup(props as GenUniModulesTuiPlusComponentsTStepperTStepper)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTStepperTStepper {
+    return GenUniModulesTuiPlusComponentsTStepperTStepper(instance)
+})

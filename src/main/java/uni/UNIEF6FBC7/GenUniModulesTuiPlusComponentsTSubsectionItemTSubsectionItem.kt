@@ -28,6 +28,8 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.numberEquals
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 open class GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem : VueComponent, CommonProps {
@@ -179,3 +181,11 @@ open class GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem : VueCom
         var components = _uM<String, CreateVueComponent>()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItemClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem.inject, props = GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem.emits, components = GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem.components, styles = GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem.setup(props as GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem {
+    return GenUniModulesTuiPlusComponentsTSubsectionItemTSubsectionItem(instance)
+})

@@ -30,6 +30,8 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenUniModulesTuiPlusComponentsTSubsectionTSubsection : VueComponent, CommonProps {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -223,3 +225,11 @@ open class GenUniModulesTuiPlusComponentsTSubsectionTSubsection : VueComponent, 
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTSubsectionTSubsectionClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTSubsectionTSubsection::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTSubsectionTSubsection.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTSubsectionTSubsection.inject, props = GenUniModulesTuiPlusComponentsTSubsectionTSubsection.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTSubsectionTSubsection.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTSubsectionTSubsection.emits, components = GenUniModulesTuiPlusComponentsTSubsectionTSubsection.components, styles = GenUniModulesTuiPlusComponentsTSubsectionTSubsection.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTSubsectionTSubsection.setup(props as GenUniModulesTuiPlusComponentsTSubsectionTSubsection)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTSubsectionTSubsection {
+    return GenUniModulesTuiPlusComponentsTSubsectionTSubsection(instance)
+})

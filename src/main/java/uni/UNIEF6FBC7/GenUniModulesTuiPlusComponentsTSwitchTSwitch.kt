@@ -329,3 +329,11 @@ open class GenUniModulesTuiPlusComponentsTSwitchTSwitch : VueComponent, CommonPr
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+
+val GenUniModulesTuiPlusComponentsTSwitchTSwitchClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTSwitchTSwitch::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTSwitchTSwitch.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTSwitchTSwitch.inject, props = GenUniModulesTuiPlusComponentsTSwitchTSwitch.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTSwitchTSwitch.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTSwitchTSwitch.emits, components = GenUniModulesTuiPlusComponentsTSwitchTSwitch.components, styles = GenUniModulesTuiPlusComponentsTSwitchTSwitch.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTSwitchTSwitch.setup(props as GenUniModulesTuiPlusComponentsTSwitchTSwitch)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTSwitchTSwitch {
+    return GenUniModulesTuiPlusComponentsTSwitchTSwitch(instance)
+})

@@ -247,3 +247,11 @@ open class GenUniModulesTuiPlusComponentsTTabsTTabs : VueComponent, CommonProps 
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTTabsTTabsClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTTabsTTabs::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTTabsTTabs.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTTabsTTabs.inject, props = GenUniModulesTuiPlusComponentsTTabsTTabs.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTTabsTTabs.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTTabsTTabs.emits, components = GenUniModulesTuiPlusComponentsTTabsTTabs.components, styles = GenUniModulesTuiPlusComponentsTTabsTTabs.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTTabsTTabs.setup(props as GenUniModulesTuiPlusComponentsTTabsTTabs)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTTabsTTabs {
+    return GenUniModulesTuiPlusComponentsTTabsTTabs(instance)
+})

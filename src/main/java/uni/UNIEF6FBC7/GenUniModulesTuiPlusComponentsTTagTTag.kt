@@ -157,3 +157,11 @@ open class GenUniModulesTuiPlusComponentsTTagTTag : VueComponent, CommonProps {
         open var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTTagTTagClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTTagTTag::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTTagTTag.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTTagTTag.inject, props = GenUniModulesTuiPlusComponentsTTagTTag.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTTagTTag.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTTagTTag.emits, components = GenUniModulesTuiPlusComponentsTTagTTag.components, styles = GenUniModulesTuiPlusComponentsTTagTTag.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTTagTTag.setup(props as GenUniModulesTuiPlusComponentsTTagTTag)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTTagTTag {
+    return GenUniModulesTuiPlusComponentsTTagTTag(instance)
+})

@@ -30,6 +30,7 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenUniModulesTuiPlusComponentsTTransitionTTransition : VueComponent, CommonProps {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -204,3 +205,11 @@ open class GenUniModulesTuiPlusComponentsTTransitionTTransition : VueComponent, 
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTTransitionTTransitionClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTTransitionTTransition::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTTransitionTTransition.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTTransitionTTransition.inject, props = GenUniModulesTuiPlusComponentsTTransitionTTransition.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTTransitionTTransition.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTTransitionTTransition.emits, components = GenUniModulesTuiPlusComponentsTTransitionTTransition.components, styles = GenUniModulesTuiPlusComponentsTTransitionTTransition.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTTransitionTTransition.setup(props as GenUniModulesTuiPlusComponentsTTransitionTTransition, ctx)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTTransitionTTransition {
+    return GenUniModulesTuiPlusComponentsTTransitionTTransition(instance)
+})

@@ -441,3 +441,11 @@ internal open class GenUniModulesTuiPlusComponentsTUploadTUpload : VueComponent,
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTuiPlusComponentsTUploadTUploadClass = CreateVueComponent(GenUniModulesTuiPlusComponentsTUploadTUpload::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesTuiPlusComponentsTUploadTUpload.inheritAttrs, inject = GenUniModulesTuiPlusComponentsTUploadTUpload.inject, props = GenUniModulesTuiPlusComponentsTUploadTUpload.props, propsNeedCastKeys = GenUniModulesTuiPlusComponentsTUploadTUpload.propsNeedCastKeys, emits = GenUniModulesTuiPlusComponentsTUploadTUpload.emits, components = GenUniModulesTuiPlusComponentsTUploadTUpload.components, styles = GenUniModulesTuiPlusComponentsTUploadTUpload.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenUniModulesTuiPlusComponentsTUploadTUpload.setup(props as GenUniModulesTuiPlusComponentsTUploadTUpload)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesTuiPlusComponentsTUploadTUpload {
+    return GenUniModulesTuiPlusComponentsTUploadTUpload(instance)
+})

@@ -5,6 +5,7 @@ package uni.UNIEF6FBC7
  */
 object NotStringCheck : (Any?) -> Boolean {
     override fun invoke(param: Any?): Boolean {
+        // Also true for null, because null is never a String.
         return param !is String;
     }
 }

@@ -6,12 +6,12 @@ import io.dcloud.uts.UTSObject
 import io.dcloud.uts.UTSPromise
 
 /**
- * request receives a page number and resolves with that page's items. columns and onFirstLoaded
- * are optional.
+ * request receives a page number and resolves with that page's items, or with null when the page
+ * could not be loaded. columns and onFirstLoaded are optional.
  */
 open class UseListOptions<T>(
     @JsonNotNull
-    open var request: (page: Number) -> UTSPromise<UTSArray<T>>,
+    open var request: (page: Number) -> UTSPromise<UTSArray<T>?>,
     @JsonNotNull
     open var pageSize: Number,
     open var onFirstLoaded: (() -> Unit)? = null,

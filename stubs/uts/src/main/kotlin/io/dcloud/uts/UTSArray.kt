@@ -6,6 +6,19 @@ internal fun jsStrictEquals(a: Any?, b: Any?): Boolean =
     if (a is Number && b is Number) numberEquals(a, b) else a == b
 
 /**
+ * How the page runtime learns that an array or a JSON object was read or changed (so that renders and
+ * watchers that read it run again): [read] and [write] receive the object and the key ("*" for an
+ * array's elements). Unset, nothing is reported.
+ */
+object UTSReactiveHooks {
+    @JvmField
+    var read: ((target: Any, key: String) -> Unit)? = null
+
+    @JvmField
+    var write: ((target: Any, key: String) -> Unit)? = null
+}
+
+/**
  * A JS array. It is a java.util.ArrayList, so indexing, `size` and for-loops work; the JS members take
  * and return Number where JS does. Two arrays are equal only when they are the same object.
  */
@@ -15,6 +28,42 @@ open class UTSArray<E> : ArrayList<E> {
         for (item in items) add(item)
     }
     constructor(items: Collection<E>) : super(items)
+
+    private fun read() {
+        UTSReactiveHooks.read?.invoke(this, "*")
+    }
+
+    private fun <R> wrote(result: R): R {
+        UTSReactiveHooks.write?.invoke(this, "*")
+        return result
+    }
+
+    override val size: Int
+        get() {
+            read()
+            return super.size
+        }
+
+    override fun get(index: Int): E {
+        read()
+        return super.get(index)
+    }
+
+    override fun iterator(): MutableIterator<E> {
+        read()
+        return super.iterator()
+    }
+
+    override fun add(element: E): Boolean = wrote(super.add(element))
+    override fun add(index: Int, element: E) = wrote(super.add(index, element))
+    override fun set(index: Int, element: E): E = wrote(super.set(index, element))
+    override fun removeAt(index: Int): E = wrote(super.removeAt(index))
+    override fun remove(element: E): Boolean = wrote(super.remove(element))
+    override fun clear() = wrote(super.clear())
+    override fun addAll(elements: Collection<E>): Boolean = wrote(super.addAll(elements))
+    override fun addAll(index: Int, elements: Collection<E>): Boolean = wrote(super.addAll(index, elements))
+    override fun removeAll(elements: Collection<E>): Boolean = wrote(super.removeAll(elements))
+    override fun retainAll(elements: Collection<E>): Boolean = wrote(super.retainAll(elements))
 
     companion object {
         fun isArray(value: Any?): Boolean = value is List<*>

@@ -33,6 +33,20 @@ object UTSLoop {
     private var running = false
     private var thread: Thread? = null
     private val cancelled = HashSet<Int>()
+    private var external = 0
+
+    /** Marks work done off the loop (an HTTP exchange) whose result will be posted; the loop is not idle until [endExternal]. */
+    fun beginExternal() {
+        synchronized(lock) { external++ }
+    }
+
+    /** Ends what [beginExternal] began (call it after posting the result). */
+    fun endExternal() {
+        synchronized(lock) {
+            if (external > 0) external--
+            lock.notifyAll()
+        }
+    }
 
     /** Called with any exception a task throws; prints it by default. */
     @Volatile
@@ -112,7 +126,7 @@ object UTSLoop {
             while (true) {
                 val now = System.nanoTime() / 1_000_000L
                 val head = timers.peek()
-                val busy = running || micro.isNotEmpty() || (head != null && head.due <= now + horizonMs)
+                val busy = running || external > 0 || micro.isNotEmpty() || (head != null && head.due <= now + horizonMs)
                 if (!busy) return true
                 if (now >= end) return false
                 lock.wait(minOf(20L, end - now).coerceAtLeast(1L))

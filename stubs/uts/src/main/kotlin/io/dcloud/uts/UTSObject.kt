@@ -113,6 +113,7 @@ open class UTSObject {
     }
 
     open operator fun get(key: String): Any? {
+        UTSReactiveHooks.read?.invoke(this, key)
         val p = UTSReflect.prop(this.javaClass, key)
         if (p != null) return p.get(this)
         return utsExtraFields?.get(key)
@@ -122,21 +123,26 @@ open class UTSObject {
         val p = UTSReflect.prop(this.javaClass, key)
         if (p != null && p.writable) {
             p.set(this, value)
-            return
+        } else {
+            extraFields()[key] = value
         }
-        extraFields()[key] = value
+        UTSReactiveHooks.write?.invoke(this, key)
+        UTSReactiveHooks.write?.invoke(this, "*")
     }
 
     /** The object's own keys: properties first, then the side map's keys. */
     open fun utsKeys(): UTSArray<String> {
+        UTSReactiveHooks.read?.invoke(this, "*")
         val out = UTSArray<String>()
         for (k in UTSReflect.props(this.javaClass).keys) out.add(k)
         utsExtraFields?.let { for (k in it.keys) if (!out.contains(k)) out.add(k) }
         return out
     }
 
-    open fun hasOwnProperty(key: String): Boolean =
-        UTSReflect.prop(this.javaClass, key) != null || (utsExtraFields?.containsKey(key) ?: false)
+    open fun hasOwnProperty(key: String): Boolean {
+        UTSReactiveHooks.read?.invoke(this, key)
+        return UTSReflect.prop(this.javaClass, key) != null || (utsExtraFields?.containsKey(key) ?: false)
+    }
 
     /** Key-value view of the object (a copy). */
     open fun toMap(): Map<String, Any?> {

@@ -31,6 +31,16 @@ fun switchTab(options: SwitchTabOptions) {
     UTSLoop.post { UniHost.current.switchTab(options) }
 }
 
+/** Replaces the current page with another. */
+fun redirectTo(options: io.dcloud.uniapp.framework.extapi.RedirectToOptions) {
+    UTSLoop.post { UniHost.current.redirectTo(options) }
+}
+
+/** Shows the tab bar again. */
+fun showTabBar(options: Any? = null) {
+    UTSLoop.post { UniHost.current.showTabBar() }
+}
+
 /** Replaces the page stack with one page. */
 fun reLaunch(options: ReLaunchOptions) {
     UTSLoop.post { UniHost.current.reLaunch(options) }

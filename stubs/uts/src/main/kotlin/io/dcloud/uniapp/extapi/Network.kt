@@ -230,6 +230,7 @@ fun <T> requestOfType(options: RequestOptions<T>, bodyType: Type): RequestTask {
     } catch (e: Exception) {
         fail(UniHttp.error("uni-request", "request", e))
     }
+    trackExternal(task)
     return task
 }
 
@@ -311,6 +312,7 @@ fun uploadFile(options: UploadFileOptions): UploadTask {
     } catch (e: Exception) {
         fail(UniHttp.error("uni-uploadFile", "uploadFile", e))
     }
+    trackExternal(task)
     return task
 }
 
@@ -371,7 +373,15 @@ fun downloadFile(options: DownloadFileOptions): DownloadTask {
     } catch (e: Exception) {
         fail(UniHttp.error("uni-downloadFile", "downloadFile", e))
     }
+    trackExternal(task)
     return task
+}
+
+/** Keeps the UI loop busy until the transfer's result has been posted (the device waits for it). */
+internal fun trackExternal(task: UniHttpTask) {
+    val f = task.future as? java.util.concurrent.CompletableFuture<*> ?: return
+    UTSLoop.beginExternal()
+    f.whenComplete { _, _ -> UTSLoop.endExternal() }
 }
 
 /** A path the APIs hand out or accept: file:// urls become plain paths. */

@@ -41,6 +41,15 @@ open class UniHost {
         println("[uni] reLaunch " + options.url + " (no page runtime)")
     }
 
+    /** Replaces the current page with another. */
+    open fun redirectTo(options: io.dcloud.uniapp.framework.extapi.RedirectToOptions) {
+        println("[uni] redirectTo " + options.url + " (no page runtime)")
+    }
+
+    /** Shows the tab bar. */
+    open fun showTabBar() {
+    }
+
     /** Hides the tab bar. */
     open fun hideTabBar(options: HideTabBarOptions?) {
     }

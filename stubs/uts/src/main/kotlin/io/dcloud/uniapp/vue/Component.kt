@@ -65,8 +65,14 @@ open class ComponentInternalInstance(
     /** Per-instance cache slots of the render function. */
     val renderCache: UTSArray<Any?> = UTSArray()
 
-    /** Declared props, with defaults applied (the object behind `$props`). */
-    val props: Map<String, Any?> = Map()
+    /** Declared props, with defaults applied (the object behind `$props`); reads are tracked, changes trigger. */
+    val props: Map<String, Any?> = PropsMap()
+
+    /** Declared props the parent did not pass (they hold their default). */
+    private val defaulted = HashSet<String>()
+
+    /** The page runtime's node for this instance. */
+    var runtimeNode: Any? = null
 
     /** Passed attributes that are not declared props or emits. */
     val attrs: Map<String, Any?> = Map()
@@ -149,28 +155,39 @@ open class ComponentInternalInstance(
         val declared = options?.props ?: Map<String, Map<String, Any?>>()
         val emits = options?.emits ?: Map<String, Any?>()
         val seen = HashSet<String>()
-        attrs.clear()
+        val newAttrs = LinkedHashMap<String, Any?>()
         if (raw != null) {
             for ((k, v) in raw) {
                 if (k == "key" || k == "ref" || k == "ref_key" || k == "ref_for") continue
                 val camel = camelize(k)
-                if (declared.containsKey(camel)) {
-                    props[camel] = castProp(declared[camel], v)
-                    seen.add(camel)
-                } else if (declared.containsKey(k)) {
-                    props[k] = castProp(declared[k], v)
-                    seen.add(k)
+                val name = if (declared.containsKey(camel)) camel else if (declared.containsKey(k)) k else null
+                if (name != null) {
+                    props[name] = castProp(declared[name], v)
+                    seen.add(name)
+                    defaulted.remove(name)
                 } else if (k.startsWith("on") && k.length > 2 && isDeclaredEmit(emits, k)) {
                     continue
                 } else {
-                    attrs[k] = v
+                    newAttrs[k] = v
                 }
             }
         }
+        attrs.clear()
+        attrs.putAll(newAttrs)
         for ((k, def) in declared) {
             if (seen.contains(k)) continue
-            if (!props.containsKey(k) || raw != null) props[k] = propDefault(def)
+            if (!props.containsKey(k) || !defaulted.contains(k)) {
+                props[k] = propDefault(def)
+                defaulted.add(k)
+            }
         }
+    }
+
+    /** Takes the slots of [vnode] (a component vnode's children map). */
+    fun applySlots(vnode: VNode?) {
+        slots.clear()
+        val ch = vnode?.children
+        if (ch is kotlin.collections.Map<*, *>) for ((k, v) in ch) if (k is String && k != "_") slots[k] = v
     }
 
     companion object {
@@ -184,12 +201,38 @@ private fun isDeclaredEmit(emits: kotlin.collections.Map<String, Any?>, handlerK
     return emits.containsKey(lower) || emits.containsKey(hyphenate(lower)) || emits.containsKey(name)
 }
 
+/** The props map: reads are tracked and a changed value triggers its readers (watchers, renders). */
+class PropsMap : Map<String, Any?>() {
+    override fun get(key: String): Any? {
+        track(this, key)
+        return super.get(key)
+    }
+
+    override fun put(key: String, value: Any?): Any? {
+        val had = containsKey(key)
+        val old = super.get(key)
+        val r = super.put(key, value)
+        if (!had || hasChanged(old, value)) trigger(this, key)
+        return r
+    }
+}
+
+/** A passed value in the declared prop's type: attribute strings as booleans or numbers, lists as arrays, maps as JSON objects. */
 private fun castProp(def: kotlin.collections.Map<String, Any?>?, value: Any?): Any? {
     if (value == null && def != null) return propDefault(def)
     if (def == null) return value
-    val type = def["type"]
-    if (type == "Boolean" && value == "") return true
-    return value
+    return when (def["type"]) {
+        "Boolean" -> when (value) {
+            "", "true" -> true
+            "false" -> false
+            else -> value
+        }
+        "Number" -> if (value is String) value.trim().toDoubleOrNull()?.let { d -> if (d == Math.floor(d) && Math.abs(d) < 1e9) d.toInt() else d } ?: value else value
+        "String" -> if (value is Number) io.dcloud.uniapp.vue.shared._tD(value) else value
+        "Array" -> if (value is List<*> && value !is UTSArray<*>) UTSArray<Any?>().also { it.addAll(value) } else value
+        "UTSJSONObject" -> if (value is kotlin.collections.Map<*, *>) io.dcloud.uts.UTSJSONObject().also { o -> for ((k, v) in value) o[k.toString()] = v } else value
+        else -> value
+    }
 }
 
 /** The default of a declared prop: the value, or the factory's result for object and array props. */
@@ -273,6 +316,12 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
     override fun toString(): String = javaClass.simpleName + "#" + `$`.uid
 }
 
+/** `$callMethod` on a template ref typed Any: calls the exposed member of the component it holds. */
+fun Any.`$callMethod`(name: String, vararg args: Any?): Any? {
+    val c = this as? VueComponent ?: throw IllegalStateException("not a component: " + this)
+    return c.`$callMethod`(name, *args)
+}
+
 // ---- current instance, setup ----
 
 /** The instance whose setup (or render) is running. */
@@ -301,15 +350,17 @@ fun createComponentInstance(
     component: CreateVueComponent,
     parent: ComponentInternalInstance?,
     vnode: VNode?,
-    renderer: String? = null
+    renderer: String? = null,
+    beforeSetup: ((VueComponent) -> Unit)? = null
 ): ComponentInternalInstance {
     val ins = ComponentInternalInstance(component, parent, vnode)
     ins.renderer = renderer
     ins.applyProps(vnode?.props)
-    vnode?.children?.let { ch -> if (ch is kotlin.collections.Map<*, *>) for ((k, v) in ch) if (k is String && k != "_") ins.slots[k] = v }
+    ins.applySlots(vnode)
     vnode?.component = ins
     val proxy = component.factory(ins, renderer)
     ins.proxy = proxy
+    beforeSetup?.invoke(proxy)
     val setup = component.options.setup
     if (setup != null) {
         val result = withCurrentInstance(ins) { pauseTracking { setup(proxy, SetupContext(ins)) } }

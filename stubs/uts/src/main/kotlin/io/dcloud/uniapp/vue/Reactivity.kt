@@ -71,6 +71,12 @@ class ReactiveEffect(val fn: () -> Any?, val scheduler: (() -> Unit)? = null) {
     }
 
     companion object {
+        init {
+            // Arrays and JSON objects report their reads and writes here.
+            io.dcloud.uts.UTSReactiveHooks.read = { target, key -> track(target, key) }
+            io.dcloud.uts.UTSReactiveHooks.write = { target, key -> trigger(target, key) }
+        }
+
         /** The effect whose reads are being recorded now. */
         var current: ReactiveEffect? = null
             internal set
@@ -437,3 +443,13 @@ fun <T> watch(source: () -> T, callback: (T, T) -> Unit, options: WatchOptions? 
 
 fun <T> watch(source: () -> T, callback: () -> Unit, options: WatchOptions? = null): () -> Unit =
     doWatch(source, { _, _ -> callback() }, options)
+
+/** Runs [effect] now and again (in a queued job) whenever something it read changes; returns the stop function. */
+fun watchEffect(effect: () -> Unit): () -> Unit {
+    lateinit var e: ReactiveEffect
+    val job: () -> Unit = { if (e.active) e.run() }
+    e = ReactiveEffect({ effect() }) { Scheduler.queueJob(job) }
+    currentInstance?.addEffect(e)
+    e.run()
+    return { e.stop() }
+}

@@ -7,6 +7,8 @@ import io.dcloud.uniapp.UniError
 open class NavigateToOptions(
     open var url: String,
     open var fail: ((result: NavigateToFail) -> Unit)? = null,
+    open var success: ((result: Any) -> Unit)? = null,
+    open var complete: ((result: Any) -> Unit)? = null,
 )
 
 /** Why navigateTo failed (for example the url names a tab page or no page at all). */
@@ -18,6 +20,8 @@ open class NavigateBackOptions(
     open var animationType: String? = null,
     open var animationDuration: Number? = null,
     open var fail: ((result: NavigateBackFail) -> Unit)? = null,
+    open var success: ((result: Any) -> Unit)? = null,
+    open var complete: ((result: Any) -> Unit)? = null,
 )
 
 /** Why navigateBack failed (for example there is no page below the current one). */
@@ -26,11 +30,25 @@ open class NavigateBackFail(errCode: Number, errMsg: String) : UniError("uni-nav
 /** Options of switchTab: the tab page url. */
 open class SwitchTabOptions(
     open var url: String,
+    open var success: ((result: Any) -> Unit)? = null,
+    open var fail: ((result: UniError) -> Unit)? = null,
+    open var complete: ((result: Any) -> Unit)? = null,
 )
 
 /** Options of reLaunch: the url of the page that replaces the whole stack. */
 open class ReLaunchOptions(
     open var url: String,
+    open var success: ((result: Any) -> Unit)? = null,
+    open var fail: ((result: UniError) -> Unit)? = null,
+    open var complete: ((result: Any) -> Unit)? = null,
+)
+
+/** Options of redirectTo: the url of the page that replaces the current one. */
+open class RedirectToOptions(
+    open var url: String,
+    open var success: ((result: Any) -> Unit)? = null,
+    open var fail: ((result: UniError) -> Unit)? = null,
+    open var complete: ((result: Any) -> Unit)? = null,
 )
 
 /** Options of hideTabBar: whether the tab bar hides with an animation. */

@@ -1,0 +1,120 @@
+package uni.UNIEF6FBC7
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.console
+import io.dcloud.uts.plus
+import io.dcloud.uts.wrapUTSPromise
+
+/**
+ * Unread notices per category: c1 official notices, c2 system messages, c3 order messages, c4
+ * merchant messages (the message page's grid reads them by category number).
+ */
+open class ImNoticeUnread (
+    @JsonNotNull
+    open var c1: Number = 0,
+    @JsonNotNull
+    open var c2: Number = 0,
+    @JsonNotNull
+    open var c3: Number = 0,
+    @JsonNotNull
+    open var c4: Number = 0
+) : UTSObject() {
+}
+
+/**
+ * The unread counts behind the message tab's badge and the message page: chat messages (summed
+ * over the chat server's conversation list) plus unread notices. Logged out, everything is 0.
+ */
+open class ImUnreadStore {
+    /** Unread chat messages over all conversations. */
+    open val imUnread: Ref<Number> = ref<Number>(0)
+    open val noticeUnread: Ref<ImNoticeUnread> = ref(ImNoticeUnread())
+    /** Chat plus notices: the message tab's badge. */
+    open val totalUnread: Ref<Number> = ref<Number>(0)
+    // A refresh asked for while one runs is run once more after it, not in parallel.
+    private var refreshing: Boolean = false
+    private var refreshAgain: Boolean = false
+    constructor() {
+    }
+    /** Sets the chat count directly (the chat client knows it from its own conversation list). */
+    open fun setImUnread(count: Number) {
+        this.imUnread.value = count
+        this.updateTotal()
+    }
+    open fun clear() {
+        this.imUnread.value = 0
+        this.noticeUnread.value = ImNoticeUnread()
+        this.updateTotal()
+    }
+    private fun updateTotal() {
+        val n = this.noticeUnread.value
+        this.totalUnread.value = this.imUnread.value + n.c1 + n.c2 + n.c3 + n.c4
+    }
+    /** Reloads both counts; failures keep the old values. */
+    open fun refresh(): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend w@{
+            if (getToken().length == 0) {
+                this.clear()
+                return@w
+            }
+            if (this.refreshing) {
+                this.refreshAgain = true
+                return@w
+            }
+            this.refreshing = true
+            try {
+                do {
+                    this.refreshAgain = false
+                    try {
+                        val res = await(chatImRequest(ChatImRequestOptions(url = "/conversation/list", method = "GET")))
+                        val list = res["data"] as UTSArray<*>?
+                        var total: Number = 0
+                        if (list != null) {
+                            for (item in list) {
+                                val conv = item as UTSJSONObject?
+                                val n = conv?.getNumber("unread_count")
+                                if (n != null) {
+                                    total = total + n
+                                }
+                            }
+                        }
+                        this.imUnread.value = total
+                    }
+                    catch (e: Throwable) {
+                        console.log("[未读] 会话未读数获取失败", e)
+                    }
+                    try {
+                        val res = await(chatImRequest(ChatImRequestOptions(url = "/notice/unread", method = "GET")))
+                        val data = res["data"] as UTSJSONObject?
+                        if (data != null) {
+                            this.noticeUnread.value = ImNoticeUnread(c1 = data.getNumber("c1") ?: 0, c2 = data.getNumber("c2") ?: 0, c3 = data.getNumber("c3") ?: 0, c4 = data.getNumber("c4") ?: 0)
+                        }
+                    }
+                    catch (e: Throwable) {
+                        console.log("[未读] 通知未读数获取失败", e)
+                    }
+                    this.updateTotal()
+                } while (this.refreshAgain)
+            }
+            finally {
+                this.refreshing = false
+            }
+        })
+    }
+}
+
+private var imUnreadStoreInstance: ImUnreadStore? = null
+
+fun getImUnreadStore(): ImUnreadStore {
+    if (imUnreadStoreInstance == null) {
+        imUnreadStoreInstance = ImUnreadStore()
+    }
+    return imUnreadStoreInstance!!
+}

@@ -1,0 +1,428 @@
+package uni.UNIEF6FBC7
+
+import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.removeStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.Date
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts._uO
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.console
+import io.dcloud.uts.minus
+import io.dcloud.uts.plus
+import io.dcloud.uts.toString
+import io.dcloud.uts.numberEquals
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
+
+// ---- token and user info (kept in storage under STORAGE_KEY_TOKEN / STORAGE_KEY_USER_INFO) ----
+
+/**
+ * The stored login token, or "" when logged out. A non-string stored value also counts as "".
+ */
+fun getToken(): String {
+    val v = getStorageSync(STORAGE_KEY_TOKEN)
+    return if (v is String) v else ""
+}
+
+fun setToken(token: String) {
+    setStorageSync(STORAGE_KEY_TOKEN, token)
+}
+
+fun removeToken() {
+    removeStorageSync(STORAGE_KEY_TOKEN)
+}
+
+/**
+ * The token as it is stored right now; every read goes to storage, so a page comparing it with an
+ * earlier snapshot sees an account change.
+ */
+val token: String
+    get() = getToken()
+
+/** The same stored token, under the name the chat socket reads. */
+val token__1: String
+    get() = getToken()
+
+/**
+ * The stored user info, or null when none is stored. The value is kept as a JSON object; a JSON
+ * string (written by an older version) is parsed, and anything unreadable counts as none.
+ */
+fun getUserInfo(): UTSJSONObject? {
+    val v = getStorageSync(STORAGE_KEY_USER_INFO)
+    if (v is UTSJSONObject) {
+        return v
+    }
+    if (v is String && v != "") {
+        try {
+            return JSON.parseObject(v)
+        } catch (e: Throwable) {
+            return null
+        }
+    }
+    return null
+}
+
+fun setUserInfo(info: UTSJSONObject) {
+    setStorageSync(STORAGE_KEY_USER_INFO, info)
+}
+
+fun removeUserInfo() {
+    removeStorageSync(STORAGE_KEY_USER_INFO)
+}
+
+/** The stored user info at the time of reading (null when none). */
+val userInfo: UTSJSONObject?
+    get() = getUserInfo()
+
+// ---- checkout list (goods handed from the cart or the buy-now popup to the confirm page) ----
+
+/** Storage key of the last checkout list, so the confirm page can restore it after a restart. */
+val STORAGE_KEY_CHECKOUT: String = "checkout_goods"
+
+/** The goods being checked out, in the order they were chosen. */
+var checkoutGoodsList: UTSArray<CheckoutGoods_ItemType> = UTSArray()
+
+/** Where the checkout started: "cart" or "buyNow" ("" when nothing is pending). */
+var checkoutFrom: String = ""
+
+fun setCheckoutGoodsList(list: UTSArray<CheckoutGoods_ItemType>, from: String) {
+    checkoutGoodsList = list
+    checkoutFrom = from
+    setStorageSync(STORAGE_KEY_CHECKOUT, _uO("from" to from, "list" to JSON.stringify(list)))
+}
+
+/**
+ * Restores the stored checkout list when the memory copy is empty (the process was restarted
+ * while the confirm page was open). A list already in memory is kept as it is.
+ */
+fun restoreCheckoutGoodsList() {
+    if (checkoutGoodsList.length > 0) {
+        return
+    }
+    val v = getStorageSync(STORAGE_KEY_CHECKOUT)
+    if (v !is UTSJSONObject) {
+        return
+    }
+    val raw = v.getString("list") ?: return
+    try {
+        val list = JSON.parse<UTSArray<CheckoutGoods_ItemType>>(raw)
+        if (list != null) {
+            checkoutGoodsList = list
+            checkoutFrom = v.getString("from") ?: ""
+        }
+    } catch (e: Throwable) {
+        console.warn("[checkout] 结算缓存无法读取", e)
+    }
+}
+
+/** Clears the list after the order is created, in memory and in storage. */
+fun clearCheckoutGoodsList() {
+    checkoutGoodsList = UTSArray()
+    checkoutFrom = ""
+    removeStorageSync(STORAGE_KEY_CHECKOUT)
+}
+
+/**
+ * The size carried for a sku in the checkout list, compared by the sku price id as a decimal
+ * string. The first entry with a non-empty size wins; "" when none matches.
+ */
+fun getCarriedGoodsSize(goods: String): String {
+    var i: Number = 0
+    while (i < checkoutGoodsList.length) {
+        val item = checkoutGoodsList[i]
+        val size = item.goods_size
+        if (("" + item.goods_sku_price_id.toString(10)) == goods && size != null && size != "") {
+            return size
+        }
+        i = i + 1
+    }
+    return ""
+}
+
+/**
+ * Announces that the cart's contents changed (added, removed, quantities, ordered), so pages and
+ * badges showing the cart refresh.
+ */
+fun notifyCartChanged() {
+    `$emit`("cartChanged", null)
+}
+
+// ---- order confirm page helpers (the page's own functions with its state passed in) ----
+
+/**
+ * The default remark for one shop, built from the goods that have a size (resolved through
+ * resolveGoodsSize). One sized item gives "【L】2件"; several give one line each, as
+ * "【title】选择【size】N件", with a title longer than 12 characters cut to 12 plus "…". A shop out
+ * of range, with no child list or with no sized goods gives "".
+ */
+fun buildShopSizeRemark(goodsList: Ref<UTSArray<Order_Calc_ShopGoods_Type>>, resolveGoodsSize: KFunction<String>, shopIndex: Number): String {
+    @Suppress("UNCHECKED_CAST")
+    val resolve = resolveGoodsSize as (Order_Calc_GoodsChild_Type) -> String
+    if (shopIndex < 0 || shopIndex >= goodsList.value.length) {
+        return ""
+    }
+    val children = goodsList.value[shopIndex].child ?: return ""
+    var sizeCount: Number = 0
+    var firstNum: Number = 0
+    var firstSize = ""
+    for (child in children) {
+        val size = resolve(child)
+        if (size == "") {
+            continue
+        }
+        sizeCount = sizeCount + 1
+        if (firstSize == "") {
+            firstNum = child.goods_num
+            firstSize = size
+        }
+    }
+    if (numberEquals(sizeCount, 0)) {
+        return ""
+    }
+    if (numberEquals(sizeCount, 1)) {
+        return "【" + firstSize + "】" + firstNum.toString(10) + "件"
+    }
+    var remark = ""
+    for (item in children) {
+        val size = resolve(item)
+        if (size == "") {
+            continue
+        }
+        if (remark != "") {
+            remark = remark + "\n"
+        }
+        var title = item.goods.title
+        if (title == "") {
+            title = "商品"
+        }
+        if (title.length > 12) {
+            title = title.substring(0, 12) + "…"
+        }
+        remark = remark + "【" + title + "】选择【" + size + "】" + item.goods_num.toString(10) + "件"
+    }
+    return remark
+}
+
+/**
+ * Stores a calc result: the calc data and goods list are replaced, the blocking message cleared,
+ * and the remarks list kept as long as the goods list (new slots empty and untouched, surplus
+ * slots dropped from the end). A remark the user has edited is never replaced; an empty generated
+ * remark leaves the current text.
+ */
+fun applyOrderCalc(orderCalcData: Ref<Order_Calc_Type>, goodsList: Ref<UTSArray<Order_Calc_ShopGoods_Type>>, calcBlockMsg: Ref<String>, remarks: Ref<UTSArray<String>>, remarkTouched: ObjectRef<UTSArray<Boolean>>, buildShopSizeRemark: KFunction<String>, orderCalc: Order_Calc_Type) {
+    @Suppress("UNCHECKED_CAST")
+    val buildRemark = buildShopSizeRemark as (Number) -> String
+    orderCalcData.value = orderCalc
+    goodsList.value = orderCalc.goods_list
+    calcBlockMsg.value = ""
+    val touched = remarkTouched.element
+    while (remarks.value.length < goodsList.value.length) {
+        remarks.value.push("")
+        touched.push(false)
+    }
+    while (remarks.value.length > goodsList.value.length) {
+        remarks.value.pop()
+        touched.pop()
+    }
+    var i: Number = 0
+    while (i < goodsList.value.length) {
+        if (i < touched.length && touched[i]) {
+            i = i + 1
+            continue
+        }
+        val remark = buildRemark(i)
+        if (remark != "") {
+            remarks.value[i] = remark
+        }
+        i = i + 1
+    }
+}
+
+/**
+ * A created order can be paid again only while its expiry (seconds) is still ahead; no order or
+ * no positive expiry means it cannot.
+ */
+fun canReuseCreatedOrder(createdOrder: Ref<Order_Create_Type?>): Boolean {
+    val order = createdOrder.value ?: return false
+    val expired = order.ext.expired_time
+    if (expired <= 0) {
+        return false
+    }
+    return expired.toDouble() * 1000 - Date.now().toDouble() > 0
+}
+
+// ---- order paid version (pages reload their order views when it changes) ----
+
+/** Bumped by every successful payment. */
+var orderPaidVersion: Number = 0
+
+fun markOrderPaid() {
+    orderPaidVersion = orderPaidVersion + 1
+}
+
+fun getOrderPaidVersion(): Number = orderPaidVersion
+
+// ---- search history and the search caches ----
+
+/** Keywords shown as search hints, cached by the home page. */
+val STORAGE_KEY_SEARCH_KEYS: String = "search_keys"
+
+/** The goods service and dispatch filter options, cached by the home page. */
+val STORAGE_KEY_SERVICE_ATTR: String = "service_attr"
+
+/** Entries kept per history list. */
+private val SEARCH_HISTORY_MAX: Number = 10
+
+/** A stored JSON string array, or an empty list when nothing (or something unreadable) is stored. */
+private fun readStoredStringList(key: String): UTSArray<String> {
+    val v = getStorageSync(key)
+    val out = UTSArray<String>()
+    var arr: UTSArray<*>? = null
+    if (v is String && v != "") {
+        try {
+            arr = JSON.parse(v) as? UTSArray<*>
+        } catch (e: Throwable) {
+            arr = null
+        }
+    } else if (v is UTSArray<*>) {
+        arr = v
+    }
+    if (arr != null) {
+        for (x in arr) {
+            if (x is String && x != "") {
+                out.push(x)
+            }
+        }
+    }
+    return out
+}
+
+/** The history stored under key, newest first. */
+fun loadSearchHistory(key: String): UTSArray<String> = readStoredStringList(key)
+
+/** Moves keyword to the front (once), keeps at most 10 entries. Empty keywords are not stored. */
+fun saveSearchHistory(key: String, keyword: String) {
+    if (keyword == "") {
+        return
+    }
+    val history = readStoredStringList(key)
+    val idx = history.indexOf(keyword)
+    if (idx != -1) {
+        history.splice(idx, 1)
+    }
+    history.unshift(keyword)
+    if (history.length > SEARCH_HISTORY_MAX) {
+        history.splice(SEARCH_HISTORY_MAX, history.length - SEARCH_HISTORY_MAX)
+    }
+    setStorageSync(key, JSON.stringify(history))
+}
+
+fun clearSearchHistory(key: String) {
+    removeStorageSync(key)
+}
+
+/** The cached hint keywords. */
+fun loadSearchKeysFromStorage(): UTSArray<String> = readStoredStringList(STORAGE_KEY_SEARCH_KEYS)
+
+/** The hint keywords the search bars rotate through; filled from the cache and by saveSearchKeysToStorage. */
+val searchKeysList: Ref<UTSArray<String>> = ref(loadSearchKeysFromStorage())
+
+/** Caches the hint keywords (for the search page) and shows them in the search bars at once. */
+fun saveSearchKeysToStorage(keys: UTSArray<String>) {
+    setStorageSync(STORAGE_KEY_SEARCH_KEYS, JSON.stringify(keys))
+    searchKeysList.value = readStoredStringList(STORAGE_KEY_SEARCH_KEYS)
+}
+
+/** The cached service and dispatch options, or null when none are cached. */
+fun loadServiceAttrFromStorage(): Common_ServiceAttr_Type? {
+    val v = getStorageSync(STORAGE_KEY_SERVICE_ATTR)
+    val text = if (v is String) v else if (v is UTSJSONObject) JSON.stringify(v) else ""
+    if (text == "") {
+        return null
+    }
+    try {
+        return JSON.parse<Common_ServiceAttr_Type>(text)
+    } catch (e: Throwable) {
+        return null
+    }
+}
+
+fun saveServiceAttrToStorage(attr: Common_ServiceAttr_Type) {
+    setStorageSync(STORAGE_KEY_SERVICE_ATTR, JSON.stringify(attr))
+}
+
+/**
+ * The value stored under key as a string: strings as they are, numbers and booleans in their text
+ * form, objects and arrays as JSON, and "" when nothing is stored.
+ */
+fun readStorageString(key: String): String {
+    val v = getStorageSync(key)
+    if (v == null) {
+        return ""
+    }
+    if (v is String) {
+        return v
+    }
+    if (v is Number) {
+        val d = v.toDouble()
+        return if (d % 1.0 == 0.0 && Math.abs(d) < 1e15) d.toLong().toString() else d.toString()
+    }
+    if (v is Boolean) {
+        return if (v) "true" else "false"
+    }
+    return JSON.stringify(v)
+}
+
+// ---- page hand-over caches (set before navigating, taken once by the opened page) ----
+
+private var goodsPreviewCache: GoodsPreview_Params_Type? = null
+private var goodsShareMaterialCache: Goods_ShareMaterial_Ctx_Type? = null
+private var goodsErrorReportCache: Goods_ErrorReport_Ctx_Type? = null
+private var videoCache: Video_Params_Type? = null
+
+fun setGoodsPreviewCache(params: GoodsPreview_Params_Type?) {
+    goodsPreviewCache = params
+}
+
+/** Returns the preview parameters and clears them, so a later open does not see stale ones. */
+fun takeGoodsPreviewCache(): GoodsPreview_Params_Type? {
+    val v = goodsPreviewCache
+    goodsPreviewCache = null
+    return v
+}
+
+fun setGoodsShareMaterialCache(ctx: Goods_ShareMaterial_Ctx_Type?) {
+    goodsShareMaterialCache = ctx
+}
+
+fun takeGoodsShareMaterialCache(): Goods_ShareMaterial_Ctx_Type? {
+    val v = goodsShareMaterialCache
+    goodsShareMaterialCache = null
+    return v
+}
+
+fun setGoodsErrorReportCache(ctx: Goods_ErrorReport_Ctx_Type?) {
+    goodsErrorReportCache = ctx
+}
+
+fun takeGoodsErrorReportCache(): Goods_ErrorReport_Ctx_Type? {
+    val v = goodsErrorReportCache
+    goodsErrorReportCache = null
+    return v
+}
+
+fun setVideoCache(params: Video_Params_Type?) {
+    videoCache = params
+}
+
+fun takeVideoCache(): Video_Params_Type? {
+    val v = videoCache
+    videoCache = null
+    return v
+}

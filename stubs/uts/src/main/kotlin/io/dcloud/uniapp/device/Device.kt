@@ -1,0 +1,356 @@
+// Stand-in for the phone the uni-app x host runs on: starts the app, prints the current page as a text outline and takes typed commands.
+package io.dcloud.uniapp.device
+
+import io.dcloud.uniapp.IApp
+import io.dcloud.uniapp.framework.Events
+import io.dcloud.uniapp.framework.Layout
+import io.dcloud.uniapp.framework.PageRuntime
+import io.dcloud.uniapp.framework.RNode
+import io.dcloud.uniapp.framework.RuntimeHost
+import io.dcloud.uniapp.runtime.UniCustomEvent
+import io.dcloud.uniapp.runtime.UniInputBlurEvent
+import io.dcloud.uniapp.runtime.UniInputBlurEventDetail
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniRefresherEvent
+import io.dcloud.uniapp.runtime.UniRefresherEventDetail
+import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
+import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
+import io.dcloud.uniapp.vue.Comment
+import io.dcloud.uniapp.vue.Text
+import io.dcloud.uniapp.vue.invokeHandler
+import io.dcloud.uniapp.vue.shared._tD
+import io.dcloud.uniapp.vue.shared.isTrue
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSLoop
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.nio.charset.StandardCharsets
+
+/** A setting: the system property, else the environment variable, else [default]. */
+fun setting(property: String, env: String, default: String?): String? =
+    System.getProperty(property) ?: System.getenv(env) ?: default
+
+/** The app handle the device passes to the app's start function. */
+class DeviceApp(override val appRoot: String) : IApp
+
+/** The printed outline of the current page and the nodes its numbers and list marks stand for. */
+class Outline(val text: String, val nodes: List<RNode>, val lists: List<RNode>) {
+    companion object {
+        private val actions = listOf("click", "tap", "longpress", "longtap", "input", "change", "confirm")
+        private val fields = setOf("input", "textarea", "switch", "checkbox", "radio", "slider", "picker")
+        private val containers = setOf("scroll-view", "list-view", "waterflow")
+
+        /** Builds the outline of the current page (on the UI loop). */
+        fun build(): Outline {
+            val page = PageRuntime.current ?: return Outline("== no page ==", emptyList(), emptyList())
+            val lines = ArrayList<String>()
+            val nodes = ArrayList<RNode>()
+            val lists = ArrayList<RNode>()
+            lines.add("== " + page.url + (if (page.title.isNotEmpty()) " · " + page.title else "") + " ==")
+            page.node?.let { emit(it, 0, lines, nodes, lists) }
+            if (PageRuntime.isTab(page.path) && PageRuntime.tabBarVisible) {
+                val items = PageRuntime.tabItems()
+                if (items.isNotEmpty()) {
+                    lines.add("-- tabs: " + items.withIndex().joinToString(" | ") { (i, t) -> "" + (i + 1) + " " + t.second + (if (t.first == page.path) "*" else "") })
+                }
+            }
+            for (p in RuntimeHost.pending) lines.add(RuntimeHost.describe(p))
+            return Outline(lines.joinToString("\n"), nodes, lists)
+        }
+
+        private fun clean(s: String): String = s.replace(Regex("\\s+"), " ").trim()
+
+        private fun hasHandler(n: RNode): Boolean = actions.any { n.handler(it) != null }
+
+        private fun textOf(n: RNode): String {
+            val sb = StringBuilder()
+            fun walk(x: RNode) {
+                if (x.unmounted) return
+                if (x.type === Text) sb.append(x.vnode.children?.toString() ?: "")
+                else if (x.element != null && x.vnode.children is String) sb.append(x.vnode.children as String)
+                for (c in x.children) walk(c)
+            }
+            walk(n)
+            return clean(sb.toString())
+        }
+
+        private fun hidden(n: RNode): Boolean = Layout.styleOf(n)["display"] == "none"
+
+        private fun prop(n: RNode, vararg names: String): Any? {
+            for (k in names) if (n.props.containsKey(k)) return n.props[k]
+            return null
+        }
+
+        private fun emit(n: RNode, indent: Int, lines: ArrayList<String>, nodes: ArrayList<RNode>, lists: ArrayList<RNode>) {
+            if (n.unmounted || n.type === Comment) return
+            val pad = "  ".repeat(indent)
+            if (n.type === Text) {
+                val t = clean(n.vnode.children?.toString() ?: "")
+                if (t.isNotEmpty()) lines.add(pad + t)
+                return
+            }
+            if (n.element == null) {
+                for (c in n.children) emit(c, indent, lines, nodes, lists)
+                return
+            }
+            if (hidden(n)) return
+            val tag = n.tag ?: ""
+            val numbered = hasHandler(n) || tag in fields
+            var num = ""
+            if (numbered) {
+                nodes.add(n)
+                num = "[" + nodes.size + "] "
+            }
+            val deepHandlers = n.children.any { c -> var any = false; c.forEachDeep { if (it.element != null && hasHandler(it)) any = true }; any }
+            when {
+                (tag == "text" || tag == "button" || tag == "rich-text") && !deepHandlers -> {
+                    val t = if (tag == "rich-text") clean(_tD(prop(n, "nodes"))) else textOf(n)
+                    if (t.isNotEmpty() || numbered) lines.add(pad + num + (if (tag == "text") "" else "$tag ") + t)
+                }
+                tag == "image" -> lines.add(pad + num + "image " + _tD(prop(n, "src")))
+                tag == "input" || tag == "textarea" -> {
+                    val v = prop(n, "value", "modelValue")?.let { _tD(it) } ?: n.typed ?: ""
+                    val ph = _tD(prop(n, "placeholder"))
+                    val pw = isTrue(prop(n, "password")) || prop(n, "type") == "safe-password"
+                    lines.add(pad + num + tag + " [" + v + "]" + (if (ph.isNotEmpty()) " ($ph)" else "") + (if (pw) " password" else ""))
+                }
+                tag == "switch" -> lines.add(pad + num + "switch " + (if (isTrue(prop(n, "checked"))) "[on]" else "[off]"))
+                tag == "checkbox" || tag == "radio" -> lines.add(pad + num + tag + " " + (if (isTrue(prop(n, "checked"))) "[x]" else "[ ]") + " " + textOf(n))
+                tag == "web-view" || tag == "video" -> lines.add(pad + num + tag + " " + _tD(prop(n, "src")))
+                tag == "canvas" -> lines.add(pad + num + "canvas #" + (n.element?.id ?: ""))
+                tag in containers && (n.handler("scrolltolower") != null || isTrue(prop(n, "refresher-enabled", "refresherEnabled"))) -> {
+                    lists.add(n)
+                    lines.add(pad + num + tag + " (list " + lists.size + (if (n.refresherTriggered) ", refreshing" else "") + ")")
+                    for (c in n.children) emit(c, indent + 1, lines, nodes, lists)
+                }
+                tag == "swiper" -> {
+                    lines.add(pad + num + "swiper (current " + _tD(prop(n, "current") ?: 0) + ")")
+                    for (c in n.children) emit(c, indent + 1, lines, nodes, lists)
+                }
+                numbered -> {
+                    val sub = ArrayList<String>()
+                    for (c in n.children) emit(c, indent + 1, sub, nodes, lists)
+                    if (sub.size == 1 && !sub[0].trim().startsWith("[")) {
+                        lines.add(pad + num + tag + ": " + sub[0].trim())
+                    } else {
+                        lines.add(pad + num + tag)
+                        lines.addAll(sub)
+                    }
+                }
+                else -> for (c in n.children) emit(c, indent, lines, nodes, lists)
+            }
+        }
+    }
+}
+
+/** Reads commands and drives the app; one command at a time, each once the app is idle. */
+class Device(private val idleHorizonMs: Long, private val idleTimeoutMs: Long) {
+    private var last: Outline? = null
+    private var printed: String? = null
+
+    private fun say(line: String) = synchronized(System.out) { System.out.println(line) }
+
+    fun waitIdle() {
+        if (!UTSLoop.awaitIdle(idleTimeoutMs, idleHorizonMs)) say("[device] still busy after " + idleTimeoutMs + " ms")
+    }
+
+    /** Prints the outline when it changed (or always when [force]). */
+    fun show(force: Boolean) {
+        val o = UTSLoop.runSync { Outline.build() }
+        last = o
+        if (force || o.text != printed) {
+            say(o.text)
+            printed = o.text
+        }
+    }
+
+    private fun node(arg: String?): RNode? {
+        val i = arg?.toIntOrNull()
+        val list = last?.nodes ?: emptyList()
+        if (i == null || i < 1 || i > list.size) {
+            say("[device] no node " + (arg ?: "") + " (1.." + list.size + ")")
+            return null
+        }
+        val n = list[i - 1]
+        if (n.unmounted) {
+            say("[device] node " + i + " is gone; type show")
+            return null
+        }
+        return n
+    }
+
+    private fun list(arg: String?): RNode? {
+        val i = arg?.toIntOrNull() ?: 1
+        val lists = last?.lists ?: emptyList()
+        if (i < 1 || i > lists.size) {
+            say("[device] no list " + i)
+            return null
+        }
+        return lists[i - 1]
+    }
+
+    private fun tap(n: RNode) {
+        val tag = n.tag
+        if (isTrue(n.props["disabled"]) && (tag == "button" || tag == "input" || tag == "textarea" || tag == "switch" || tag == "checkbox")) {
+            say("[device] node is disabled")
+            return
+        }
+        Events.fire(n, "click")
+        if (tag == "switch" || tag == "checkbox" || tag == "radio") {
+            val now = !isTrue(n.props["checked"])
+            val detail = UTSJSONObject()
+            detail["value"] = now
+            Events.fire(n, "change") { UniCustomEvent<UTSJSONObject>("change", detail) }
+        } else if (tag == "input" || tag == "textarea") {
+            val v = (n.props["value"] ?: n.typed)?.let { _tD(it) } ?: ""
+            Events.fire(n, "focus") { UniInputEvent("focus", UniInputEventDetail(v)) }
+        }
+    }
+
+    private fun type(n: RNode, text: String) {
+        val max = (n.props["maxlength"] as? Number)?.toInt()
+        val value = if (max != null && max >= 0 && text.length > max) text.substring(0, max) else text
+        n.typed = value
+        Events.fire(n, "focus") { UniInputEvent("focus", UniInputEventDetail(value)) }
+        Events.fire(n, "input") { UniInputEvent("input", UniInputEventDetail(value)) }
+        n.props["onUpdate:modelValue"]?.let { invokeHandler(it, arrayOf(value)) }
+        Events.fire(n, "blur") { UniInputBlurEvent("blur", UniInputBlurEventDetail(value)) }
+    }
+
+    private fun change(n: RNode, value: String) {
+        if (n.tag == "swiper") {
+            val i = value.toIntOrNull() ?: 0
+            Events.fire(n, "change") { UniSwiperChangeEvent("change", UniSwiperChangeEventDetail(i)) }
+            Events.fire(n, "animationfinish") { io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEvent("animationfinish", io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEventDetail(i)) }
+            return
+        }
+        val v: Any = value.toIntOrNull() ?: value
+        Events.fire(n, "change") { uts.sdk.modules.DCloudUniPicker.UniPickerChangeEvent("change", uts.sdk.modules.DCloudUniPicker.UniPickerChangeEventDetail(v)) }
+    }
+
+    private fun help() {
+        say("""commands: tap N | long N | type N TEXT | confirm N | change N VALUE | back | open URL | tab N|PATH
+          |  scroll [L] | pull [L] | wait MS | show | pick FILE… | modal ok|cancel [TEXT] | sheet N|cancel | stack | quit""".trimMargin())
+    }
+
+    /** Runs one command line; false to stop. */
+    fun run(line: String): Boolean {
+        val parts = line.trim().split(Regex("\\s+"), limit = 3)
+        val cmd = parts[0]
+        val a1 = parts.getOrNull(1)
+        val rest = line.trim().split(Regex("\\s+"), limit = 2).getOrNull(1) ?: ""
+        when (cmd) {
+            "quit", "exit" -> return false
+            "show" -> { show(true); return true }
+            "help" -> help()
+            "wait" -> Thread.sleep(a1?.toLongOrNull() ?: 1000L)
+            "tap" -> node(a1)?.let { n -> UTSLoop.runSync { tap(n) } }
+            "long" -> node(a1)?.let { n -> UTSLoop.runSync { Events.fire(n, "longpress") } }
+            "type" -> node(a1)?.let { n -> val text = parts.getOrNull(2) ?: ""; UTSLoop.runSync { type(n, text) } }
+            "confirm" -> node(a1)?.let { n ->
+                UTSLoop.runSync {
+                    val v = (n.props["value"] ?: n.typed)?.let { _tD(it) } ?: ""
+                    Events.fire(n, "confirm") { UniInputEvent("confirm", UniInputEventDetail(v)) }
+                }
+            }
+            "change" -> node(a1)?.let { n -> val v = parts.getOrNull(2) ?: ""; UTSLoop.runSync { change(n, v) } }
+            "back" -> UTSLoop.runSync { PageRuntime.backKey() }
+            "open" -> UTSLoop.runSync {
+                val path = PageRuntime.parseUrl(rest).first
+                val err = PageRuntime.open(rest, if (PageRuntime.isTab(path)) "switchTab" else "navigateTo")
+                if (err != null) say("[nav] open:fail " + err)
+            }
+            "tab" -> UTSLoop.runSync {
+                val items = PageRuntime.tabItems()
+                val i = a1?.toIntOrNull()
+                val path = if (i != null) items.getOrNull(i - 1)?.first else a1?.removePrefix("/")
+                if (path == null) say("[device] no tab " + (a1 ?: "")) else {
+                    val err = PageRuntime.open("/" + path, "switchTab")
+                    if (err != null) say("[nav] switchTab:fail " + err)
+                }
+            }
+            "scroll" -> list(a1)?.let { n -> UTSLoop.runSync { Events.fire(n, "scrolltolower") } }
+            "pull" -> list(a1)?.let { n ->
+                UTSLoop.runSync {
+                    Events.fire(n, "refresherpulling") { UniRefresherEvent("refresherpulling", UniRefresherEventDetail(100)) }
+                    Events.fire(n, "refresherrefresh") { UniRefresherEvent("refresherrefresh", UniRefresherEventDetail(100)) }
+                }
+            }
+            "pick" -> {
+                val files = if (rest.isEmpty()) emptyList() else rest.split(Regex("\\s+"))
+                for (f in files) if (!File(f).isFile) say("[device] warning: no file " + f)
+                UTSLoop.runSync {
+                    if (!RuntimeHost.answerPicker(files)) {
+                        RuntimeHost.nextPick = files
+                        say("[device] the next picker takes: " + files.joinToString(" "))
+                    }
+                }
+            }
+            "modal" -> UTSLoop.runSync {
+                val text = parts.getOrNull(2)
+                if (!RuntimeHost.answerModal(a1 == "ok" || a1 == "confirm", text)) say("[device] no modal is open")
+            }
+            "sheet" -> UTSLoop.runSync {
+                val i = if (a1 == "cancel") -1 else a1?.toIntOrNull() ?: -1
+                if (!RuntimeHost.answerSheet(i)) say("[device] no action sheet is open")
+            }
+            "stack" -> UTSLoop.runSync { say("[stack] " + PageRuntime.stack.joinToString(" > ") { it.url }) }
+            else -> say("[device] unknown command: " + cmd + " (help lists them)")
+        }
+        return !PageRuntime.exitRequested
+    }
+
+    fun loop(input: BufferedReader) {
+        waitIdle()
+        show(true)
+        while (!PageRuntime.exitRequested) {
+            val line = input.readLine() ?: break
+            val t = line.trim()
+            if (t.isEmpty() || t.startsWith("#")) continue
+            say("> " + t)
+            val go = try {
+                run(t)
+            } catch (e: Throwable) {
+                say("[device] " + t + " failed: " + e)
+                e.printStackTrace(System.out)
+                true
+            }
+            if (!go) break
+            waitIdle()
+            show(false)
+        }
+    }
+}
+
+/**
+ * Starts the app and the device. Settings (system property, else environment variable):
+ * `uni.app.main` / UNI_APP_MAIN: the class with the app's `main(IApp)` (default uni.UNIEF6FBC7.IndexKt);
+ * `uni.app.root` / UNI_APP_ROOT: the folder that `/static/...` resolves under (default src/main/assets);
+ * `uni.storage.dir` / UNI_STORAGE_DIR: where storage is kept; `uni.files.dir` / UNI_FILES_DIR: downloads,
+ * exports and the album; `uni.device.idle` (ms a timer may be due and still count as idle, default 500),
+ * `uni.device.timeout` (ms to wait for idle, default 20000). Commands come from standard input (or the
+ * file named as the first argument).
+ */
+fun main(args: Array<String>) {
+    val files = setting("uni.files.dir", "UNI_FILES_DIR", null)
+    if (files != null) {
+        System.setProperty("uni.files.dir", files)
+        if (System.getProperty("uni.temp.dir") == null) System.setProperty("uni.temp.dir", files)
+        if (System.getProperty("uni.album.dir") == null) System.setProperty("uni.album.dir", File(files, "album").path)
+    }
+    setting("uni.storage.dir", "UNI_STORAGE_DIR", null)?.let { System.setProperty("uni.storage.dir", it) }
+    val root = setting("uni.app.root", "UNI_APP_ROOT", "src/main/assets")!!
+    val mainClass = setting("uni.app.main", "UNI_APP_MAIN", "uni.UNIEF6FBC7.IndexKt")!!
+    val horizon = setting("uni.device.idle", "UNI_DEVICE_IDLE", "500")!!.toLong()
+    val timeout = setting("uni.device.timeout", "UNI_DEVICE_TIMEOUT", "20000")!!.toLong()
+    val app = DeviceApp(File(root).absolutePath)
+    val start = Class.forName(mainClass).getMethod("main", IApp::class.java)
+    UTSLoop.runSync { start.invoke(null, app) }
+    val input = if (args.isNotEmpty()) File(args[0]).bufferedReader(StandardCharsets.UTF_8) else BufferedReader(InputStreamReader(System.`in`, StandardCharsets.UTF_8))
+    val device = Device(horizon, timeout)
+    device.loop(input)
+    System.out.flush()
+    System.exit(0)
+}
