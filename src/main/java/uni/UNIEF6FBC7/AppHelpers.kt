@@ -477,7 +477,7 @@ fun logBootTrace(step: String, detail: String = "") {
 // ---- device and push ----
 
 /** The platform name the server stores for the user's device. */
-val devicePlatform: String = "android"
+@JvmField val devicePlatform: String = "android"
 
 fun getDevicePlatform(): String {
     return devicePlatform

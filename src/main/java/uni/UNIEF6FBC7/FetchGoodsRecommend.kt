@@ -20,7 +20,7 @@ open class FetchGoodsRecommend (
             if (numberEquals(res.code, 1) && res.data != null) {
                 val data = res.data!! as GoodsRecommendInner_Type
                 goodsRecommendMerchant.value = data.shop!!
-                val range = data.good!!
+                val range = data.`$good`!!
                 // A non-numeric goodsId gives NaN and nothing is filtered out. Otherwise the
                 // current goods is dropped, e.g. "12" removes item 12.
                 val currentId = parseInt(goodsId.value)

@@ -19,7 +19,7 @@ internal suspend fun fetchOrderCalc(
     // Without a default address the calculation is requested with address id 0
     val res = GetOrder_Calc(Order_Calc_ParamsType(
         goods_list = submitGoods.value,
-        user_address_id = defaultAddress.value?.id ?: 0
+        address_id = defaultAddress.value?.id ?: 0
     )).await()
     // Code 1 with null data also throws, so applyOrderCalc only ever gets a non-null result.
     if (!numberEquals(res.code, 1) || res.data == null) {

@@ -38,6 +38,180 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+// The list's handlers, reached from setup through their classes (RefresherPullingHandler, ...). The
+// scroll and refresher ones re-emit the list's events unchanged with the same payload; each name must
+// also appear in emits below.
+internal fun gen_handleRefresherPulling_fn(_instance: ComponentInternalInstance, e: UniRefresherEvent) {
+    _instance.emit("refresherpulling", e)
+}
+internal fun gen_handleRefresherRefresh_fn(_instance: ComponentInternalInstance, e: UniRefresherEvent) {
+    _instance.emit("refresherrefresh", e)
+}
+internal fun gen_handleRefresherRestore_fn(_instance: ComponentInternalInstance, e: UniRefresherEvent) {
+    _instance.emit("refresherrestore", e)
+}
+internal fun gen_handleRefresherAbort_fn(_instance: ComponentInternalInstance, e: UniRefresherEvent) {
+    _instance.emit("refresherabort", e)
+}
+internal fun gen_handleScrollToLower_fn(_instance: ComponentInternalInstance, e: UniScrollToLowerEvent) {
+    _instance.emit("scrolltolower", e)
+}
+internal fun gen_handleScroll_fn(_instance: ComponentInternalInstance, e: UniScrollEvent) {
+    _instance.emit("scroll", e)
+}
+internal fun gen_handleScrollEnd_fn(_instance: ComponentInternalInstance, e: UniScrollEvent) {
+    _instance.emit("scrollend", e)
+}
+internal fun gen_handleReload_fn(_instance: ComponentInternalInstance) {
+    _instance.emit("reload")
+}
+internal fun gen_handleFooterRetry_fn(_instance: ComponentInternalInstance) {
+    _instance.emit("footerRetry")
+}
+internal fun gen_handleImageClick_fn(__props: GenComponentsS7GoodsListS7GoodsList, parseImageList: KFunction<UTSArray<String>>, item: Any?) {
+    val parseImageList = parseImageList as (GoodsList_Type) -> UTSArray<String>
+    if (item == null) {
+        return
+    }
+    val goods = item as GoodsList_Type
+    // Only the exact value "detail" navigates. Any other value, including the default
+    // "preview", opens the image preview.
+    if (__props.imageClickAction == "detail") {
+        val id = goods.id
+        if (id == null) {
+            return
+        }
+        val shop = goods.shop
+        // When the goods has no shop or the shop has no id, an empty string is passed
+        // as the shop id.
+        toGoodsDetail(id, if (shop != null && shop.id != null) shop.id!! else "")
+        return
+    }
+    val images = parseImageList(goods)
+    // The preview opens on the first image equal to the cover, or on index 0 when the
+    // cover is not in the list.
+    var current: Number = 0
+    var i: Number = 0
+    while (i < images.length) {
+        if (images[i] == goods.image) {
+            current = i
+            break
+        }
+        i++
+    }
+    val shop = goods.shop
+    // Missing shop and goods ids become empty strings, which keeps the preview
+    // parameters non-null.
+    val shopId: Any = if (shop != null && shop.id != null) shop.id!! else ""
+    val shopName = shop?.shop ?: ""
+    val shopImage = shop?.shop_image ?: ""
+    val goodsId: Any = if (goods.id == null) "" else goods.id!!
+    // The preview text prefers content, then title, then an empty string, and is
+    // passed through cleanText.
+    val content = cleanText(goods.content ?: goods.title ?: "")
+    toGoodsPreview(GoodsPreview_Params_Type(images, current, shopId, shopName, shopImage, goodsId, content, goods))
+}
+internal fun gen_handleImageLongPress_fn(item: Any?) {
+    if (item == null) {
+        return
+    }
+    val id = (item as GoodsList_Type).id
+    if (id == null) {
+        return
+    }
+    toGoodsDetail(id)
+}
+internal fun gen_handleMerchantClick_fn(item: Any?) {
+    if (item == null) {
+        return
+    }
+    val shop = (item as GoodsList_Type).shop
+    if (shop == null) {
+        return
+    }
+    val id = shop.id
+    if (id == null) {
+        return
+    }
+    toMerchantDetail(id)
+}
+internal fun gen_handleBuyClick_fn(showLoginPopup: () -> Unit, payItem: Ref<GoodsList_Type?>, payPopupRef: Ref<VueComponent?>, item: Any?) {
+    if (item == null) {
+        return
+    }
+    // Logged-out users get the injected login prompt before any shop check or popup
+    // runs.
+    if (!userStore.isLogin()) {
+        showLoginPopup()
+        return
+    }
+    val goods = item as GoodsList_Type
+    // A true result from blockSelfId stops the purchase. The message text refers to
+    // buying from one's own shop.
+    if (blockSelfId(goodsShopId(goods), "不能购买自己店铺的商品")) {
+        return
+    }
+    // The item is stored before toggling, so the pay popup is bound to this goods
+    // rather than the previously chosen one.
+    payItem.value = goods
+    payPopupRef.value?.`$callMethod`("toggle")
+}
+internal fun gen_handleFavoriteClick_fn(showLoginPopup: () -> Unit, __props: GenComponentsS7GoodsListS7GoodsList, item: Any?): UTSPromise<Unit> {
+    return wrapUTSPromise(suspend w@{
+        if (item == null) {
+            return@w
+        }
+        if (!userStore.isLogin()) {
+            showLoginPopup()
+            return@w
+        }
+        val goods = item as GoodsList_Type
+        val id = goods.id
+        val favorite = goods.favorite
+        if (id == null) {
+            return@w
+        }
+        // The current favorite value is sent so the call can flip it. On failure the
+        // item and the list stay unchanged.
+        val result = await(toggleGoodsFavorite(id, favorite))
+        if (!result.success) {
+            return@w
+        }
+        // The item is removed only when the prop allows it and the toggle reports no
+        // favorite. Only the first row whose id matches is spliced out of the
+        // goodsList prop array in place, so the parent's array shrinks too. In every
+        // other successful case the new favorite value is written onto the goods
+        // object.
+        if (__props.removeOnUnfavorite && result.favorite == null) {
+            val list = __props.goodsList
+            var i: Number = 0
+            while (i < list.length) {
+                // numberEquals is used because ids are Number values, and == on them
+                // may not compare numerically.
+                if (numberEquals(list[i].id, id)) {
+                    list.splice(i, 1)
+                    break
+                }
+                i++
+            }
+        } else {
+            goods.favorite = result.favorite
+        }
+    })
+}
+internal fun gen_handleGoodsClick_fn(item: Any?) {
+    if (item == null) {
+        return
+    }
+    val id = (item as GoodsList_Type).id
+    if (id == null) {
+        return
+    }
+    toGoodsDetail(id)
+}
 
 open class GenComponentsS7GoodsListS7GoodsList : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -92,36 +266,16 @@ open class GenComponentsS7GoodsListS7GoodsList : VueComponent {
             )
             // These handlers re-emit the list's events unchanged with the same payload. Each name
             // must also appear in emits below.
-            val handleRefresherPulling = fun(e: UniRefresherEvent) {
-                emit("refresherpulling", e)
-            }
-            val handleRefresherRefresh = fun(e: UniRefresherEvent) {
-                emit("refresherrefresh", e)
-            }
-            val handleRefresherRestore = fun(e: UniRefresherEvent) {
-                emit("refresherrestore", e)
-            }
-            val handleRefresherAbort = fun(e: UniRefresherEvent) {
-                emit("refresherabort", e)
-            }
-            val handleScrollToUpper = fun(e: UniScrollToUpperEvent) {
-                emit("scrolltoupper", e)
-            }
-            val handleScrollToLower = fun(e: UniScrollToLowerEvent) {
-                emit("scrolltolower", e)
-            }
-            val handleScroll = fun(e: UniScrollEvent) {
-                emit("scroll", e)
-            }
-            val handleScrollEnd = fun(e: UniScrollEvent) {
-                emit("scrollend", e)
-            }
-            val handleReload = fun() {
-                emit("reload")
-            }
-            val handleFooterRetry = fun() {
-                emit("footerRetry")
-            }
+            val handleRefresherPulling = RefresherPullingHandler(_instance)
+            val handleRefresherRefresh = RefresherRefreshHandler(_instance)
+            val handleRefresherRestore = RefresherRestoreHandler(_instance)
+            val handleRefresherAbort = RefresherAbortHandler(_instance)
+            val handleScrollToUpper = HandleScrollToUpperFn(_instance)
+            val handleScrollToLower = ScrollToLowerHandler(_instance)
+            val handleScroll = ScrollHandler(_instance)
+            val handleScrollEnd = ScrollEndHandler(_instance)
+            val handleReload = ReloadHandler(_instance)
+            val handleFooterRetry = FooterRetryHandler(_instance)
             // Keys are the item id written in base 10, or the row index when the id is null. An
             // id-less row's key follows its position, so splicing out an earlier row changes it.
             val keys = computed(fun(): UTSArray<String> {
@@ -137,195 +291,17 @@ open class GenComponentsS7GoodsListS7GoodsList : VueComponent {
             )
             val payPopupRef = ref<VueComponent?>(null)
             val payItem = ref<GoodsList_Type?>(null)
-            // Falls back to the cover image when the images JSON is missing, invalid or empty
-            val parseImageList = fun(item: GoodsList_Type): UTSArray<String> {
-                val images = item.images
-                if (images != null && images != "") {
-                    try {
-                        val parsed = JSON.parse(images)
-                        if (parsed is UTSArray<*>) {
-                            val list = UTSArray<String>()
-                            var i: Number = 0
-                            while (i < parsed.length) {
-                                // A non-string or null element makes this cast throw. The catch
-                                // below then drops the whole parse and the cover image is used
-                                // instead. For example, ["a.jpg","","b.jpg"] gives
-                                // ["a.jpg","b.jpg"], while ["a.jpg",3] gives only the cover.
-                                val url = parsed[i] as String
-                                if (url != null && url != "") {
-                                    list.push(url)
-                                }
-                                i++
-                            }
-                            if (list.length > 0) {
-                                return list
-                            }
-                        }
-                    } catch (e: Throwable) {}
-                    // This is reached when parsing threw, the JSON was not an array, or every
-                    // entry was empty.
-                    return _uA(item.image)
-                }
-                return _uA(item.image)
-            }
-            val handleImageClick = fun(item: Any?) {
-                if (item == null) {
-                    return
-                }
-                val goods = item as GoodsList_Type
-                // Only the exact value "detail" navigates. Any other value, including the default
-                // "preview", opens the image preview.
-                if (__props.imageClickAction == "detail") {
-                    val id = goods.id
-                    if (id == null) {
-                        return
-                    }
-                    val shop = goods.shop
-                    // When the goods has no shop or the shop has no id, an empty string is passed
-                    // as the shop id.
-                    toGoodsDetail(id, if (shop != null && shop.id != null) shop.id!! else "")
-                    return
-                }
-                val images = parseImageList(goods)
-                // The preview opens on the first image equal to the cover, or on index 0 when the
-                // cover is not in the list.
-                var current: Number = 0
-                var i: Number = 0
-                while (i < images.length) {
-                    if (images[i] == goods.image) {
-                        current = i
-                        break
-                    }
-                    i++
-                }
-                val shop = goods.shop
-                // Missing shop and goods ids become empty strings, which keeps the preview
-                // parameters non-null.
-                val shopId: Any = if (shop != null && shop.id != null) shop.id!! else ""
-                val shopName = shop?.shop ?: ""
-                val shopImage = shop?.shop_image ?: ""
-                val goodsId: Any = if (goods.id == null) "" else goods.id!!
-                // The preview text prefers content, then title, then an empty string, and is
-                // passed through cleanText.
-                val content = cleanText(goods.content ?: goods.title ?: "")
-                toGoodsPreview(GoodsPreview_Params_Type(images, current, shopId, shopName, shopImage, goodsId, content, goods))
-            }
-            val handleImageLongPress = fun(item: Any?) {
-                if (item == null) {
-                    return
-                }
-                val id = (item as GoodsList_Type).id
-                if (id == null) {
-                    return
-                }
-                toGoodsDetail(id)
-            }
-            val handleMerchantClick = fun(item: Any?) {
-                if (item == null) {
-                    return
-                }
-                val shop = (item as GoodsList_Type).shop
-                if (shop == null) {
-                    return
-                }
-                val id = shop.id
-                if (id == null) {
-                    return
-                }
-                toMerchantDetail(id)
-            }
-            val handleBuyClick = fun(item: Any?) {
-                if (item == null) {
-                    return
-                }
-                // Logged-out users get the injected login prompt before any shop check or popup
-                // runs.
-                if (!userStore.isLogin()) {
-                    showLoginPopup()
-                    return
-                }
-                val goods = item as GoodsList_Type
-                // A true result from blockSelfId stops the purchase. The message text refers to
-                // buying from one's own shop.
-                if (blockSelfId(goodsShopId(goods), "不能购买自己店铺的商品")) {
-                    return
-                }
-                // The item is stored before toggling, so the pay popup is bound to this goods
-                // rather than the previously chosen one.
-                payItem.value = goods
-                payPopupRef.value?.`$callMethod`("toggle")
-            }
-            val handleFavoriteClick = fun(item: Any?): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    if (item == null) {
-                        return@w
-                    }
-                    if (!userStore.isLogin()) {
-                        showLoginPopup()
-                        return@w
-                    }
-                    val goods = item as GoodsList_Type
-                    val id = goods.id
-                    val favorite = goods.favorite
-                    if (id == null) {
-                        return@w
-                    }
-                    // The current favorite value is sent so the call can flip it. On failure the
-                    // item and the list stay unchanged.
-                    val result = await(toggleGoodsFavorite(id, favorite))
-                    if (!result.success) {
-                        return@w
-                    }
-                    // The item is removed only when the prop allows it and the toggle reports no
-                    // favorite. Only the first row whose id matches is spliced out of the
-                    // goodsList prop array in place, so the parent's array shrinks too. In every
-                    // other successful case the new favorite value is written onto the goods
-                    // object.
-                    if (__props.removeOnUnfavorite && result.favorite == null) {
-                        val list = __props.goodsList
-                        var i: Number = 0
-                        while (i < list.length) {
-                            // numberEquals is used because ids are Number values, and == on them
-                            // may not compare numerically.
-                            if (numberEquals(list[i].id, id)) {
-                                list.splice(i, 1)
-                                break
-                            }
-                            i++
-                        }
-                    } else {
-                        goods.favorite = result.favorite
-                    }
-                })
-            }
+            val parseImageList = ParseImageListFn::invoke
+            val handleImageClick = ImageClickHandler(__props, parseImageList)
+            val handleImageLongPress = ImageLongPressHandler
+            val handleMerchantClick = MerchantClickHandler
+            val handleBuyClick = BuyClickHandler(showLoginPopup, payItem, payPopupRef)
+            val handleFavoriteClick = FavoriteClickHandler(showLoginPopup, __props)
             val sharePopupRef = ref<VueComponent?>(null)
             val shareItem = ref<GoodsList_Type?>(null)
-            // The item is set before toggling so the share popup describes the tapped goods.
-            val handleShareClick = fun(item: Any?) {
-                if (item == null) {
-                    return
-                }
-                shareItem.value = item as GoodsList_Type
-                sharePopupRef.value?.`$callMethod`("toggle")
-            }
-            val isGoodsFavorite = fun(goods: Any?): Boolean {
-                if (goods == null) {
-                    return false
-                }
-                // Only a favorite value equal to 1 counts as favorited. Null and other numbers
-                // read as not favorited.
-                return numberEquals((goods as GoodsList_Type).favorite, 1)
-            }
-            val handleGoodsClick = fun(item: Any?) {
-                if (item == null) {
-                    return
-                }
-                val id = (item as GoodsList_Type).id
-                if (id == null) {
-                    return
-                }
-                toGoodsDetail(id)
-            }
+            val handleShareClick = HandleShareClickFn(shareItem, sharePopupRef)
+            val isGoodsFavorite = IsGoodsFavoriteFn
+            val handleGoodsClick = GoodsClickHandler
             return fun(): Any? {
                 val _component_s7_goods_list_row = resolveEasyComponent("s7-goods-list-row", GenComponentsS7GoodsListRowS7GoodsListRowClass)
                 val _component_s7_list = resolveEasyComponent("s7-list", GenComponentsS7ListS7ListClass)
@@ -352,6 +328,57 @@ open class GenComponentsS7GoodsListS7GoodsList : VueComponent {
                 ), "_" to 3), 8, _uA("list", "keys", "listStatus", "footerStatus", "listFooterEnabled", "itemTypes", "listBounces", "listAssociativeContainer", "listCustomNestedScroll", "listScrollTop", "listUpperThreshold", "listLowerThreshold", "listRefresherEnabled", "listRefresherTriggered", "errorImage", "errorImageWidth", "errorImageHeight", "errorTitle", "errorDesc", "emptyImage", "emptyImageWidth", "emptyImageHeight", "emptyTitle", "emptyDesc")), _cV(_component_s7_popup_goods_pay, _uM("ref_key" to "payPopupRef", "ref" to payPopupRef, "item" to unref(payItem)), null, 8, _uA("item")), _cV(_component_s7_popup_share, _uM("ref_key" to "sharePopupRef", "ref" to sharePopupRef, "item" to unref(shareItem)), null, 8, _uA("item"))), 64)
             }
 
+        }
+
+        // Falls back to the cover image when the images JSON is missing, invalid or empty
+        fun `setup$lambda$10$gen_parseImageList_fn`(item: GoodsList_Type): UTSArray<String> {
+            val images = item.images
+            if (images != null && images != "") {
+                try {
+                    val parsed = JSON.parse(images)
+                    if (parsed is UTSArray<*>) {
+                        val list = UTSArray<String>()
+                        var i: Number = 0
+                        while (i < parsed.length) {
+                            // A non-string or null element makes this cast throw. The catch
+                            // below then drops the whole parse and the cover image is used
+                            // instead. For example, ["a.jpg","","b.jpg"] gives
+                            // ["a.jpg","b.jpg"], while ["a.jpg",3] gives only the cover.
+                            val url = parsed[i] as String
+                            if (url != null && url != "") {
+                                list.push(url)
+                            }
+                            i++
+                        }
+                        if (list.length > 0) {
+                            return list
+                        }
+                    }
+                } catch (e: Throwable) {}
+                // This is reached when parsing threw, the JSON was not an array, or every
+                // entry was empty.
+                return _uA(item.image)
+            }
+            return _uA(item.image)
+        }
+        fun `setup$lambda$10$gen_handleScrollToUpper_fn`(_instance: ComponentInternalInstance, e: UniScrollToUpperEvent) {
+            _instance.emit("scrolltoupper", e)
+        }
+        // The item is set before toggling so the share popup describes the tapped goods.
+        fun `setup$lambda$10$gen_handleShareClick_fn`(shareItem: Ref<GoodsList_Type?>, sharePopupRef: Ref<VueComponent?>, item: Any?) {
+            if (item == null) {
+                return
+            }
+            shareItem.value = item as GoodsList_Type
+            sharePopupRef.value?.`$callMethod`("toggle")
+        }
+        fun `setup$lambda$10$gen_isGoodsFavorite_fn`(goods: Any?): Boolean {
+            if (goods == null) {
+                return false
+            }
+            // Only a favorite value equal to 1 counts as favorited. Null and other numbers
+            // read as not favorited.
+            return numberEquals((goods as GoodsList_Type).favorite, 1)
         }
 
         /**

@@ -74,7 +74,7 @@ open class GenComponentsS7NavbarS7Navbar : VueComponent {
             val handleBack = fun() {
                 emit("back")
                 if (__props.autoBack) {
-                    navigateBack(null)
+                    ToBack()
                 }
             }
             val handleRightClick = fun() {
@@ -169,6 +169,11 @@ open class GenComponentsS7NavbarS7Navbar : VueComponent {
     }
 }
 
+/** The navbar's back arrow with auto-back on: returns to the page before. */
+fun gen_toBack_fn() {
+    navigateBack(null)
+}
+
 val GenComponentsS7NavbarS7NavbarClass = CreateVueComponent(GenComponentsS7NavbarS7Navbar::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsS7NavbarS7Navbar.inheritAttrs, inject = GenComponentsS7NavbarS7Navbar.inject, props = GenComponentsS7NavbarS7Navbar.props, propsNeedCastKeys = GenComponentsS7NavbarS7Navbar.propsNeedCastKeys, emits = GenComponentsS7NavbarS7Navbar.emits, components = GenComponentsS7NavbarS7Navbar.components, styles = GenComponentsS7NavbarS7Navbar.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
         return GenComponentsS7NavbarS7Navbar.setup(props as GenComponentsS7NavbarS7Navbar)
@@ -177,4 +182,4 @@ val GenComponentsS7NavbarS7NavbarClass = CreateVueComponent(GenComponentsS7Navba
     return GenComponentsS7NavbarS7Navbar(instance)
 })
 
-val genComponentsS7NavbarS7NavbarClass = GenComponentsS7NavbarS7NavbarClass
+@JvmField val genComponentsS7NavbarS7NavbarClass = GenComponentsS7NavbarS7NavbarClass

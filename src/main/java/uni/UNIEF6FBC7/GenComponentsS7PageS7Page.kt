@@ -350,4 +350,4 @@ val GenComponentsS7PageS7PageClass = CreateVueComponent(GenComponentsS7PageS7Pag
     return GenComponentsS7PageS7Page(instance)
 })
 
-val genComponentsS7PageS7PageClass = GenComponentsS7PageS7PageClass
+@JvmField val genComponentsS7PageS7PageClass = GenComponentsS7PageS7PageClass

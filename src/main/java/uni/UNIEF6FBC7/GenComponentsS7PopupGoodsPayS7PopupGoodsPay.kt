@@ -142,7 +142,7 @@ open class GenComponentsS7PopupGoodsPayS7PopupGoodsPay : VueComponent {
                     // as they are.
                     val skuId = (__props.item!!.sku_prices?.get(selectedSkuIndex.value))?.id ?: 0
                     val goodsId = __props.item!!.id ?: 0
-                    val params = CartUpdate_ParamsType(goods_id = goodsId, goods_sku_id = skuId, goods_num = stepperValue.value, action = "inc")
+                    val params = CartUpdate_ParamsType(goods_id = goodsId, goods_sku_price_id = skuId, goods_num = stepperValue.value, type = "inc")
                     // goods_size is set only when the item has size tags; otherwise the field is
                     // left unset.
                     if (hasSizeTags.value) {

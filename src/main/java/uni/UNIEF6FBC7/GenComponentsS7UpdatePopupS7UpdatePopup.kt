@@ -14,6 +14,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.*
+import kotlin.reflect.KFunction
 
 import uts.sdk.modules.DCloudUniInstallApk.InstallApkOptions
 import uts.sdk.modules.DCloudUniInstallApk.InstallApkSuccess
@@ -48,7 +49,7 @@ open class GenComponentsS7UpdatePopupS7UpdatePopup : VueComponent {
             setRefValue(this.`$exposed`, "close", value)
         }
     companion object {
-        @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
+        @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
         var setup: (props: GenComponentsS7UpdatePopupS7UpdatePopup, context: SetupContext) -> Any? = fun(props, context): Any? {
             val expose = context.expose
             val __ins = getCurrentInstance()!!
@@ -71,13 +72,9 @@ open class GenComponentsS7UpdatePopupS7UpdatePopup : VueComponent {
             }
             )
             val packageSizeFallback = ref("")
-            var sizeResolveKey = ""
-            fun formatSizeText(bytes: Number): String {
-                if (bytes >= 1024 * 1024) {
-                    return (bytes / (1024 * 1024)).toFixed(1) + "MB"
-                }
-                return Math.max(1, Math.round(bytes / 1024)).toString(10) + "KB"
-            }
+            val sizeResolveKey = kotlin.jvm.internal.Ref.ObjectRef<String>()
+            sizeResolveKey.element = ""
+            val formatSizeText = FormatSizeTextFunction::invoke
             val sizeText = computed<String>(fun(): String {
                 var explicitSize = if (props.packageSize == null) "" else props.packageSize as String
                 if (explicitSize.length > 0) {
@@ -86,38 +83,7 @@ open class GenComponentsS7UpdatePopupS7UpdatePopup : VueComponent {
                 return packageSizeFallback.value as String
             }
             )
-            fun resolvePackageSizeFromUrl() {
-                var urlStr = if (props.url == null) "" else props.url as String
-                if (urlStr.length == 0 || urlStr.startsWith("http") == false) {
-                    return
-                }
-                if (sizeResolveKey == urlStr) {
-                    return
-                }
-                sizeResolveKey = urlStr
-                request<Any>(RequestOptions(url = urlStr, method = "HEAD", success = fun(res: RequestSuccess<Any>) {
-                    var header = res.header as UTSJSONObject
-                    var contentLength = ""
-                    var keys = UTSJSONObject.keys(header)
-                    var i: Number = 0
-                    while(i < keys.length){
-                        var key = keys[i]
-                        if (key.toLowerCase() == "content-length") {
-                            contentLength = header.getString(key) ?: ""
-                            break
-                        }
-                        i++
-                    }
-                    if (contentLength.length > 0) {
-                        var bytes = parseInt(contentLength)
-                        if (isNaN(bytes).not() && bytes > 0) {
-                            packageSizeFallback.value = formatSizeText(bytes)
-                        }
-                    }
-                }
-                , fail = fun(_: RequestFail) {}
-                ))
-            }
+            val resolvePackageSizeFromUrl = ResolvePackageSizeFromUrlFunction(props, sizeResolveKey, packageSizeFallback, formatSizeText)
             
             val hasCurrentVersion = computed<Boolean>(fun(): Boolean {
                 return (currentVersionText.value as String).length > 0
@@ -170,68 +136,14 @@ open class GenComponentsS7UpdatePopupS7UpdatePopup : VueComponent {
             )
             val failReason = ref("")
             // url 为空时的模拟进度定时器
-            var mockTimer: Number? = null
-            fun stopMockDownload() {
-                if (mockTimer != null) {
-                    clearInterval(mockTimer!!)
-                    mockTimer = null
-                }
-            }
+            val mockTimer = kotlin.jvm.internal.Ref.ObjectRef<Number?>()
+            val stopMockDownload = StopMockDownloadFunction(mockTimer)::invoke
             
-            fun startMockDownload() {
-                if (mockTimer != null) {
-                    return
-                }
-                mockTimer = setInterval({
-                    var next = progress.value + 8
-                    if (next >= 100) {
-                        progress.value = 100
-                        stopMockDownload()
-                        downloadState.value = "done"
-                    } else {
-                        progress.value = next
-                    }
-                }
-                , 300)
-            }
+            val startMockDownload = StartMockDownloadFunction(mockTimer, progress, stopMockDownload, downloadState)
             
-            fun enterDownloadFailed(reason: String) {
-                stopMockDownload()
-                failReason.value = reason
-                downloadState.value = "failed"
-            }
+            val enterDownloadFailed = EnterDownloadFailedFunction(stopMockDownload, failReason, downloadState)::invoke
             
-            fun startRealDownload(remoteUrl: String) {
-                var task = downloadFile(DownloadFileOptions(url = remoteUrl, success = { res: DownloadFileSuccess ->
-                    var tempPath = res.tempFilePath
-                    if (tempPath == null || tempPath.length == 0) {
-                        enterDownloadFailed("下载失败，请检查网络后重试")
-                        return@DownloadFileOptions
-                    }
-                    progress.value = 100
-                    installApk(InstallApkOptions(filePath = tempPath, success = { res: InstallApkSuccess ->
-                        downloadState.value = "done"
-                    }
-                    , fail = { err: Any ->
-                        enterDownloadFailed("安装未完成，请在系统设置中允许「安装未知应用」后重试")
-                    }
-                    ))
-                }
-                , fail = { err: Any ->
-                    enterDownloadFailed("下载失败，请检查网络后重试")
-                }
-                ))
-                task.onProgressUpdate({ res: OnProgressDownloadResult ->
-                    if (downloadState.value != "downloading") {
-                        return@onProgressUpdate
-                    }
-                    var percent = res.progress
-                    if (percent != null) {
-                        progress.value = Math.max(0, Math.min(100, percent))
-                    }
-                }
-                )
-            }
+            val startRealDownload = StartRealDownloadFunction(enterDownloadFailed, progress, downloadState)
             
             val popupRef = ref<VueComponent?>(null)
             var isPopupOpen = false
@@ -263,14 +175,7 @@ open class GenComponentsS7UpdatePopupS7UpdatePopup : VueComponent {
                 startMockDownload()
             }
             
-            fun handleRetry() {
-                if (downloadState.value != "failed") {
-                    return
-                }
-                downloadState.value = "idle"
-                progress.value = 0
-                startDownload()
-            }
+            val handleRetry = HandleRetryFunction(downloadState, progress, ::startDownload)
             
             fun handleDone() {
                 stopMockDownload()
@@ -504,6 +409,114 @@ open class GenComponentsS7UpdatePopupS7UpdatePopup : VueComponent {
             }
         }
         
+        fun setupLambda41GenFormatSizeTextFn(bytes: Number): String {
+            if (bytes >= 1024 * 1024) {
+                return (bytes / (1024 * 1024)).toFixed(1) + "MB"
+            }
+            return Math.max(1, Math.round(bytes / 1024)).toString(10) + "KB"
+        }
+        fun setupLambda41GenResolvePackageSizeFromUrlFn(props: GenComponentsS7UpdatePopupS7UpdatePopup, sizeResolveKey: kotlin.jvm.internal.Ref.ObjectRef<String>, packageSizeFallback: Ref<String>, formatSizeText: KFunction<String>) {
+            val formatSizeText = formatSizeText as (Number) -> String
+            var urlStr = if (props.url == null) "" else props.url as String
+            if (urlStr.length == 0 || urlStr.startsWith("http") == false) {
+                return
+            }
+            if (sizeResolveKey.element == urlStr) {
+                return
+            }
+            sizeResolveKey.element = urlStr
+            request<Any>(RequestOptions(url = urlStr, method = "HEAD", success = fun(res: RequestSuccess<Any>) {
+                var header = res.header as UTSJSONObject
+                var contentLength = ""
+                var keys = UTSJSONObject.keys(header)
+                var i: Number = 0
+                while(i < keys.length){
+                    var key = keys[i]
+                    if (key.toLowerCase() == "content-length") {
+                        contentLength = header.getString(key) ?: ""
+                        break
+                    }
+                    i++
+                }
+                if (contentLength.length > 0) {
+                    var bytes = parseInt(contentLength)
+                    if (isNaN(bytes).not() && bytes > 0) {
+                        packageSizeFallback.value = formatSizeText(bytes)
+                    }
+                }
+            }
+            , fail = fun(_: RequestFail) {}
+            ))
+        }
+        fun setupLambda41GenStopMockDownloadFn(mockTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>) {
+            if (mockTimer.element != null) {
+                clearInterval(mockTimer.element!!)
+                mockTimer.element = null
+            }
+        }
+        fun setupLambda41GenStartMockDownloadFn(mockTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, progress: Ref<Number>, stopMockDownload: KFunction<Unit>, downloadState: Ref<String>) {
+            val stopMockDownload = stopMockDownload as () -> Unit
+            if (mockTimer.element != null) {
+                return
+            }
+            mockTimer.element = setInterval({
+                var next = progress.value + 8
+                if (next >= 100) {
+                    progress.value = 100
+                    stopMockDownload()
+                    downloadState.value = "done"
+                } else {
+                    progress.value = next
+                }
+            }
+            , 300)
+        }
+        fun setupLambda41GenEnterDownloadFailedFn(stopMockDownload: KFunction<Unit>, failReason: Ref<String>, downloadState: Ref<String>, reason: String) {
+            val stopMockDownload = stopMockDownload as () -> Unit
+            stopMockDownload()
+            failReason.value = reason
+            downloadState.value = "failed"
+        }
+        fun setupLambda41GenStartRealDownloadFn(enterDownloadFailed: KFunction<Unit>, progress: Ref<Number>, downloadState: Ref<String>, remoteUrl: String) {
+            val enterDownloadFailed = enterDownloadFailed as (String) -> Unit
+            var task = downloadFile(DownloadFileOptions(url = remoteUrl, success = { res: DownloadFileSuccess ->
+                var tempPath = res.tempFilePath
+                if (tempPath == null || tempPath.length == 0) {
+                    enterDownloadFailed("下载失败，请检查网络后重试")
+                    return@DownloadFileOptions
+                }
+                progress.value = 100
+                installApk(InstallApkOptions(filePath = tempPath, success = { res: InstallApkSuccess ->
+                    downloadState.value = "done"
+                }
+                , fail = { err: Any ->
+                    enterDownloadFailed("安装未完成，请在系统设置中允许「安装未知应用」后重试")
+                }
+                ))
+            }
+            , fail = { err: Any ->
+                enterDownloadFailed("下载失败，请检查网络后重试")
+            }
+            ))
+            task.onProgressUpdate({ res: OnProgressDownloadResult ->
+                if (downloadState.value != "downloading") {
+                    return@onProgressUpdate
+                }
+                var percent = res.progress
+                if (percent != null) {
+                    progress.value = Math.max(0, Math.min(100, percent))
+                }
+            }
+            )
+        }
+        fun setupLambda41GenHandleRetryFn(downloadState: Ref<String>, progress: Ref<Number>, startDownload: Function0<Unit>) {
+            if (downloadState.value != "failed") {
+                return
+            }
+            downloadState.value = "idle"
+            progress.value = 0
+            startDownload()
+        }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
         var emits: Map<String, Any?> = _uM("close" to null)

@@ -668,4 +668,4 @@ val GenComponentsS7WebS7WebClass = CreateVueComponent(GenComponentsS7WebS7Web::c
     return GenComponentsS7WebS7Web(instance)
 })
 
-val genComponentsS7WebS7WebClass = GenComponentsS7WebS7WebClass
+@JvmField val genComponentsS7WebS7WebClass = GenComponentsS7WebS7WebClass

@@ -1,5 +1,6 @@
 package uni.UNIEF6FBC7
 
+import kotlin.reflect.KFunction
 import io.dcloud.uniapp.framework.*
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
@@ -25,6 +26,58 @@ import io.dcloud.uniapp.extapi.showToast as uni_showToast
 open class GenPagesGoodsDetail : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
+        fun gen_toAvatarDataLocal_fn(merchant: MerchantDetail_Type?): Components_Merchant_Type {
+            if (merchant == null) {
+                return Components_Merchant_Type(0, "", "", "", "")
+            }
+            return toAvatarData(merchant)
+        }
+        fun gen_toPayPopupItem_fn(detailValue: GoodsDetail_Type): GoodsList_Type {
+            val skuList = UTSArray<GoodsList_Sku_Type>()
+            if (detailValue.sku_prices != null) {
+                var i: Number = 0
+                while (i < detailValue.sku_prices!!.length) {
+                    val skuPrice = detailValue.sku_prices!![i]
+                    skuList.push(GoodsList_Sku_Type(
+                        null,
+                        skuPrice.id,
+                        skuPrice.image,
+                        skuPrice.price,
+                        skuPrice.goods_sku_text?.join(",") ?: ""
+                    ))
+                    i++
+                }
+            }
+            return GoodsList_Type(
+                detailValue.id,
+                detailValue.image,
+                null,
+                null,
+                null,
+                null,
+                detailValue.price[0] ?: "0",
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                if (skuList.length > 0) skuList else null,
+                detailValue.size_tag ?: UTSArray()
+            )
+        }
+        fun gen_savePreviewImage_fn(doSavePreviewImage: KFunction<UTSPromise<Unit>>, url: String) {
+            val doSavePreviewImage = doSavePreviewImage as (String) -> UTSPromise<Unit>
+            ensurePermission("album", fun() {
+                doSavePreviewImage(url)
+            })
+        }
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesGoodsDetail) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
@@ -35,13 +88,7 @@ open class GenPagesGoodsDetail : Page {
             }
             // Returns a placeholder with id 0 and empty strings while the merchant is still null,
             // so the merchant row can render before getMerchantById resolves.
-            fun gen_toAvatarDataLocal_fn(merchant: MerchantDetail_Type?): Components_Merchant_Type {
-                if (merchant == null) {
-                    return Components_Merchant_Type(0, "", "", "", "")
-                }
-                return toAvatarData(merchant)
-            }
-            val toAvatarDataLocal = ::gen_toAvatarDataLocal_fn
+            val toAvatarDataLocal = ToAvatarDataLocalFunction
             // Bound to the page's page-status. Only "normal" and "error" are ever assigned here.
             val mode = ref<String>("normal")
             val s7PageRef = ref<VueComponent?>(null)
@@ -213,47 +260,7 @@ open class GenPagesGoodsDetail : Page {
             // Builds the pay popup item from the detail. Each sku's text parts are joined with
             // commas, e.g. ["Red","XL"] becomes "Red,XL". The sku list is null when empty, and
             // size_tag defaults to an empty array.
-            fun gen_toPayPopupItem_fn(detailValue: GoodsDetail_Type): GoodsList_Type {
-                val skuList = UTSArray<GoodsList_Sku_Type>()
-                if (detailValue.sku_prices != null) {
-                    var i: Number = 0
-                    while (i < detailValue.sku_prices!!.length) {
-                        val skuPrice = detailValue.sku_prices!![i]
-                        skuList.push(GoodsList_Sku_Type(
-                            null,
-                            skuPrice.id,
-                            skuPrice.image,
-                            skuPrice.price,
-                            skuPrice.goods_sku_text?.join(",") ?: ""
-                        ))
-                        i++
-                    }
-                }
-                return GoodsList_Type(
-                    detailValue.id,
-                    detailValue.image,
-                    null,
-                    null,
-                    null,
-                    null,
-                    detailValue.price[0] ?: "0",
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    if (skuList.length > 0) skuList else null,
-                    detailValue.size_tag ?: UTSArray()
-                )
-            }
-            val toPayPopupItem = ::gen_toPayPopupItem_fn
+            val toPayPopupItem = ToPayPopupItemFunction
             val goodsTitleRef = ref<UniElement?>(null)
             val isTitleOverflow = ref<Boolean>(false)
             val isTitleCollapsed = ref<Boolean>(false)
@@ -329,17 +336,13 @@ open class GenPagesGoodsDetail : Page {
                             uni_showToast(ShowToastOptions(title = "保存失败，请重试", icon = "none"))
                         }
                     }, 300)
+                    Unit
                 })
             }
             val doSavePreviewImage = ::gen_doSavePreviewImage_fn
             // The save runs only inside the permission callback, after album permission is
             // granted.
-            fun gen_savePreviewImage_fn(url: String) {
-                ensurePermission("album", fun() {
-                    doSavePreviewImage(url)
-                })
-            }
-            val savePreviewImage = ::gen_savePreviewImage_fn
+            val savePreviewImage = SavePreviewImageFunction(doSavePreviewImage)
             // Does nothing when images is null or empty, because the previewer gets the whole list
             // as its urls.
             val previewGoodsImage = fun(current: String) {

@@ -65,6 +65,9 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.ComputedRef
+import kotlin.reflect.KFunction
 
 /**
  * Full-screen image preview for goods. Its data comes from takeGoodsPreviewCache on load, not from
@@ -73,6 +76,7 @@ import io.dcloud.uniapp.vue.VueComponentOptions
 open class GenPagesGoodsPreview : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
     companion object {
+        @Suppress("UNCHECKED_CAST")
         var setup: (preview: GenPagesGoodsPreview) -> Any? = fun(preview: GenPagesGoodsPreview): Any? {
             val __ins = getCurrentInstance()!!
             val proxy = __ins.proxy as GenPagesGoodsPreview
@@ -137,245 +141,25 @@ open class GenPagesGoodsPreview : Page {
                 return pr
             }
             )
-            // Goes back one page with a zoom-fade animation of 300 ms.
-            val handleBackClick = fun() {
-                navigateBack(NavigateBackOptions(delta = 1, animationType = "zoom-fade-in", animationDuration = 300))
-            }
-            // Does nothing until a shop id is known.
-            val handleShopClick = fun() {
-                if (shopId.value == "") {
-                    return
-                }
-                toMerchantDetail(shopId.value)
-            }
-            // Does nothing until a goods id is known. The shop id is passed along even when it is
-            // "".
-            val handleGoodsClick = fun() {
-                if (goodsId.value == "") {
-                    return
-                }
-                toGoodsDetail(goodsId.value, shopId.value)
-            }
-            // The login popup is mounted only while showLoginPopup is true. toggle is sent only
-            // when the ref already points at a mounted instance.
-            val openLoginPopup = fun() {
-                if (!showLoginPopup.value) {
-                    showLoginPopup.value = true
-                }
-                val popup = loginPopupRef.value
-                if (popup != null) {
-                    (popup as VueComponent).`$callMethod`("toggle")
-                }
-            }
-            // Clearing the flag unmounts the popup, so the next open mounts a fresh one.
-            val handleLoginPopupClose = fun() {
-                showLoginPopup.value = false
-            }
-            // Merchant info is checked before login, so without a shop no login popup is opened.
-            val handleContactClick = fun() {
-                if (!hasMerchantInfo.value) {
-                    return
-                }
-                if (!userStore.isLogin()) {
-                    openLoginPopup()
-                    return
-                }
-                toIMChat(shopId.value, shopName.value, shopImage.value, goodsId.value)
-            }
-            // Login is checked before the own-shop check.
-            val handleBuyClick = fun() {
-                if (goodsObj.value == null) {
-                    return
-                }
-                if (!userStore.isLogin()) {
-                    openLoginPopup()
-                    return
-                }
-                // A true result from blockSelfId stops the purchase. Here it is checked against
-                // the shop id taken from the goods record.
-                if (blockSelfId(goodsShopId(goodsObj.value as GoodsList_Type), "不能购买自己店铺的商品")) {
-                    return
-                }
-                // The goods is assigned to the pay popup's item before toggle, so the popup is
-                // bound to the goods on this page.
-                selectedGoodsForPay.value = goodsObj.value
-                var popup = payPopupRef.value
-                if (popup != null) {
-                    (popup as VueComponent).`$callMethod`("toggle")
-                }
-            }
-            // The order is: goods present, then login, then a non-null goods id. Only a successful
-            // toggle changes any state, so on failure the star stays as it was.
-            val handleFavoriteClick = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    if (goodsObj.value == null) {
-                        return@w
-                    }
-                    if (!userStore.isLogin()) {
-                        openLoginPopup()
-                        return@w
-                    }
-                    val g = goodsObj.value as GoodsList_Type
-                    // This is the goods record's own id and shadows the page-level goodsId ref
-                    // inside this block.
-                    val goodsId = g.id
-                    val currentFavorite = g.favorite
-                    if (goodsId == null) {
-                        return@w
-                    }
-                    val res = await(toggleGoodsFavorite(goodsId, currentFavorite))
-                    if (res.success) {
-                        // The new value is written back onto the goods object as well as
-                        // isFavorite. isFavorite alone drives the star icon, its colour and the
-                        // label.
-                        g.favorite = res.favorite
-                        isFavorite.value = numberEquals(res.favorite, 1)
-                    }
-                }
-                )
-            }
-            // Sharing needs no login. The popup is bound to the current goods before it is
-            // toggled.
-            val handleShareClick = fun() {
-                if (goodsObj.value == null) {
-                    return
-                }
-                selectedGoodsForShare.value = goodsObj.value
-                var popup = sharePopupRef.value
-                if (popup != null) {
-                    (popup as VueComponent).`$callMethod`("toggle")
-                }
-            }
-            // currentIndex is kept in step with the swiper because both the counter and the save
-            // target read it.
-            val handleSwiperChange = fun(e: UniSwiperChangeEvent) {
-                currentIndex.value = e.detail.current
-            }
-            val saveToAlbum = fun(filePath: String) {
-                // The loading is hidden before the save result arrives, so it is gone by the time
-                // the success or failure toast shows.
-                hideLoading(null)
-                saveImageToPhotosAlbum(SaveImageToPhotosAlbumOptions(filePath = filePath, success = fun(_: SaveImageToPhotosAlbumSuccess) {
-                    showToast(ShowToastOptions(title = "已保存到相册", icon = "none"))
-                }
-                , fail = fun(_: IMediaError) {
-                    showToast(ShowToastOptions(title = "保存失败，请重试", icon = "none"))
-                }
-                ))
-            }
-            // Any path starting with "http" (which also covers https) is downloaded first, then
-            // saved from its temp file. Other paths are saved as they are. Every branch ends by
-            // hiding the loading started here.
-            val doSaveCurrentImage = fun(imgPath: String) {
-                showLoading(ShowLoadingOptions(title = "保存中..."))
-                if (imgPath.startsWith("http")) {
-                    downloadFile(DownloadFileOptions(url = imgPath, success = fun(res: DownloadFileSuccess) {
-                        // Only status 200 counts as a download. Any other status is reported the
-                        // same way as a transport failure.
-                        if (numberEquals(res.statusCode, 200)) {
-                            saveToAlbum(res.tempFilePath)
-                        } else {
-                            hideLoading(null)
-                            showToast(ShowToastOptions(title = "图片下载失败", icon = "none"))
-                        }
-                    }
-                    , fail = fun(_: DownloadFileFail) {
-                        hideLoading(null)
-                        showToast(ShowToastOptions(title = "图片下载失败", icon = "none"))
-                    }
-                    ))
-                    return
-                }
-                saveToAlbum(imgPath)
-            }
-            val saveCurrentImage = fun(imgPath: String) {
-                // The save runs from ensurePermission's callback for "album". Nothing is
-                // downloaded or shown until that callback fires.
-                ensurePermission("album", fun() {
-                    doSaveCurrentImage(imgPath)
-                }
-                )
-            }
+            val handleBackClick = HandleBackClickHandler::invoke
+            val handleShopClick = HandleShopClickHandler(shopId)
+            val handleGoodsClick = HandleGoodsClickHandler(goodsId, shopId)
+            val openLoginPopup = OpenLoginPopupHandler(showLoginPopup, (loginPopupRef as Ref<*>) as Ref<VueComponent>)::invoke
+            val handleLoginPopupClose = HandleLoginPopupCloseHandler(showLoginPopup)
+            val handleContactClick = HandleContactClickHandler(hasMerchantInfo, openLoginPopup, shopId, shopName, shopImage, goodsId)
+            val handleBuyClick = HandleBuyClickHandler((goodsObj as Ref<*>) as Ref<GoodsList_Type>, openLoginPopup, (selectedGoodsForPay as Ref<*>) as Ref<GoodsList_Type>, (payPopupRef as Ref<*>) as Ref<VueComponent>)
+            val handleFavoriteClick = HandleFavoriteClickHandler((goodsObj as Ref<*>) as Ref<GoodsList_Type>, openLoginPopup, isFavorite)
+            val handleShareClick = HandleShareClickHandler((goodsObj as Ref<*>) as Ref<GoodsList_Type>, (selectedGoodsForShare as Ref<*>) as Ref<GoodsList_Type>, (sharePopupRef as Ref<*>) as Ref<VueComponent>)
+            val handleSwiperChange = HandleSwiperChangeHandler(currentIndex)
+            val saveToAlbum = SaveToAlbum::invoke
+            val doSaveCurrentImage = DoSaveCurrentImageHandler(saveToAlbum)::invoke
+            val saveCurrentImage = SaveCurrentImage(doSaveCurrentImage)::invoke
             // Time of the last long press; a tap shortly after it does not close the page
-            var lastSheetTime: Number = 0
-            // A tap within 600 ms of the last long press is ignored, because the same view may
-            // report a click after the long press and would otherwise close the page. For example,
-            // a long press at t=1000 makes a tap at 1400 do nothing, while a tap at 1700 goes
-            // back.
-            val handleImageTap = fun() {
-                val now = Date.now()
-                if (now - lastSheetTime < 600) {
-                    return
-                }
-                handleBackClick()
-            }
-            val handleSaveImage = fun() {
-                // The time is recorded before the empty-image check, so even a long press that
-                // shows no sheet still blocks the tap that follows it.
-                lastSheetTime = Date.now()
-                // The path is read once, when the press happens. A swipe while the sheet is open
-                // does not change which image is saved.
-                val imgPath = if (images.value.length > 0) images.value[currentIndex.value] else ""
-                if (imgPath == "") {
-                    return
-                }
-                showActionSheet(ShowActionSheetOptions(itemList = _uA("保存图片"), success = fun(res: ShowActionSheetSuccess) {
-                    // The sheet has a single item, so tapIndex 0 is the only choice that saves. A
-                    // cancel arrives in fail and is only logged.
-                    if (numberEquals(res.tapIndex, 0)) {
-                        saveCurrentImage(imgPath)
-                    }
-                }
-                , fail = fun(err: Any?) {
-                    console.log("[preview] 操作菜单取消", JSON.stringify(err))
-                }
-                ))
-            }
-            // A null parameter object leaves every field at its default.
-            val applyParams = fun(data: GoodsPreview_Params_Type?) {
-                if (data == null) {
-                    return
-                }
-                var imgs = data.images ?: UTSArray()
-                // Images are replaced only when the list is non-empty. The start index must lie in
-                // 0..length-1, otherwise it falls back to 0. For example, index 5 with 3 images
-                // starts at 0.
-                if (imgs.length > 0) {
-                    images.value = imgs
-                    val idx = data.index ?: 0
-                    currentIndex.value = if (idx >= 0 && idx <= imgs.length - 1) idx else 0
-                }
-                // Numeric ids are stored as decimal strings. A missing id becomes "", which turns
-                // the shop or goods tap into a no-op.
-                shopId.value = if (data.shopId == null) "" else data.shopId!!.toString(10)
-                shopName.value = data.shopName ?: ""
-                shopImage.value = data.shopImage ?: ""
-                goodsId.value = if (data.goodsId == null) "" else data.goodsId!!.toString(10)
-                goodsTitle.value = data.goodsTitle ?: ""
-                goodsObj.value = if (data.goods == null) null else (data.goods as GoodsList_Type)
-                // The goods record fills in only what the parameters left empty. The goods id is
-                // taken when none was given, and the title prefers content over title, both passed
-                // through cleanText.
-                if (goodsObj.value != null) {
-                    isFavorite.value = numberEquals(goodsObj.value!!.favorite, 1)
-                    val goodsValue = goodsObj.value!!
-                    val goodsIdValue = goodsValue.id
-                    if (goodsId.value == "" && goodsIdValue != null) {
-                        goodsId.value = goodsIdValue.toString(10)
-                    }
-                    if (goodsTitle.value == "") {
-                        val gc = goodsValue.content
-                        if (gc != null && gc != "") {
-                            goodsTitle.value = cleanText(gc)
-                        } else {
-                            val gt = goodsValue.title
-                            if (gt != null) {
-                                goodsTitle.value = cleanText(gt)
-                            }
-                        }
-                    }
-                }
-            }
+            val lastSheetTime = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+            lastSheetTime.element = 0
+            val handleImageTap = HandleImageTapHandler(lastSheetTime, handleBackClick)
+            val handleSaveImage = HandleSaveImageHandler(lastSheetTime, images, currentIndex, saveCurrentImage)
+            val applyParams = ApplyParamsHandler(images, currentIndex, shopId, shopName, shopImage, goodsId, goodsTitle, (goodsObj as Ref<*>) as Ref<GoodsList_Type>, isFavorite)
             // The height stays 0 until measured, and while it is 0 swiperStyle adds no minHeight.
             val swiperHeight = ref<Number>(0)
             // The touch view gets the swiper's height as minHeight, so a short image is centred
@@ -387,29 +171,14 @@ open class GenPagesGoodsPreview : Page {
                 return _uO("minHeight" to swiperHeight.value.toString(10) + "px")
             }
             )
-            // Measuring waits for nextTick so the swiper has been laid out. An empty result or a
-            // zero or missing height leaves the value unmeasured.
-            val measurePreviewArea = fun() {
-                nextTick(fun() {
-                    val query = createSelectorQuery()
-                    query.select(".preview-swiper").boundingClientRect()
-                    query.exec(fun(rects: UTSArray<Any?>?) {
-                        if (rects == null || numberEquals(rects.length, 0)) {
-                            return
-                        }
-                        val rect = rects[0] as NodeInfo
-                        val h = rect.height
-                        if (h != null && h > 0) {
-                            swiperHeight.value = Math.floor(h)
-                        }
-                    }
-                    )
-                }
-                )
-            }
+            val measurePreviewArea = MeasurePreviewAreaHandler(swiperHeight)
             // The load options are not read. All parameters come from the preview cache.
             onLoad(fun(options: OnLoadOptions?) {
                 var params = takeGoodsPreviewCache()
+                // A null parameter object leaves every field at its default.
+                if (params == null) {
+                    return
+                }
                 applyParams(params)
             }
             )
@@ -566,6 +335,275 @@ open class GenPagesGoodsPreview : Page {
                     _cV(_component_s7_permission_tip)
                 ))
             }
+        }
+        // Goes back one page with a zoom-fade animation of 300 ms.
+        fun `setup$lambda$21$gen_handleBackClick_fn`() {
+            navigateBack(NavigateBackOptions(delta = 1, animationType = "zoom-fade-in", animationDuration = 300))
+        }
+        // Does nothing until a shop id is known.
+        fun `setup$lambda$21$gen_handleShopClick_fn`(shopId: Ref<String>) {
+            if (shopId.value == "") {
+                return
+            }
+            toMerchantDetail(shopId.value)
+        }
+        // Does nothing until a goods id is known. The shop id is passed along even when it is
+        // "".
+        fun `setup$lambda$21$gen_handleGoodsClick_fn`(goodsId: Ref<String>, shopId: Ref<String>) {
+            if (goodsId.value == "") {
+                return
+            }
+            toGoodsDetail(goodsId.value, shopId.value)
+        }
+        // The login popup is mounted only while showLoginPopup is true. toggle is sent only
+        // when the ref already points at a mounted instance.
+        fun `setup$lambda$21$gen_openLoginPopup_fn`(showLoginPopup: Ref<Boolean>, loginPopupRef: Ref<VueComponent>) {
+            @Suppress("UNCHECKED_CAST") val loginPopupRef = loginPopupRef as Ref<VueComponent?>
+            if (!showLoginPopup.value) {
+                showLoginPopup.value = true
+            }
+            val popup = loginPopupRef.value
+            if (popup != null) {
+                (popup as VueComponent).`$callMethod`("toggle")
+            }
+        }
+        // Clearing the flag unmounts the popup, so the next open mounts a fresh one.
+        fun `setup$lambda$21$gen_handleLoginPopupClose_fn`(showLoginPopup: Ref<Boolean>) {
+            showLoginPopup.value = false
+        }
+        // Merchant info is checked before login, so without a shop no login popup is opened.
+        fun `setup$lambda$21$gen_handleContactClick_fn`(hasMerchantInfo: ComputedRef<Boolean>, openLoginPopup: KFunction<Unit>, shopId: Ref<String>, shopName: Ref<String>, shopImage: Ref<String>, goodsId: Ref<String>) {
+            val openLoginPopup = openLoginPopup as () -> Unit
+            if (!hasMerchantInfo.value) {
+                return
+            }
+            if (!userStore.isLogin()) {
+                openLoginPopup()
+                return
+            }
+            toIMChat(shopId.value, shopName.value, shopImage.value, goodsId.value)
+        }
+        // Login is checked before the own-shop check.
+        fun `setup$lambda$21$gen_handleBuyClick_fn`(goodsObj: Ref<GoodsList_Type>, openLoginPopup: KFunction<Unit>, selectedGoodsForPay: Ref<GoodsList_Type>, payPopupRef: Ref<VueComponent>) {
+            @Suppress("UNCHECKED_CAST") val goodsObj = goodsObj as Ref<GoodsList_Type?>
+            @Suppress("UNCHECKED_CAST") val selectedGoodsForPay = selectedGoodsForPay as Ref<GoodsList_Type?>
+            @Suppress("UNCHECKED_CAST") val payPopupRef = payPopupRef as Ref<VueComponent?>
+            val openLoginPopup = openLoginPopup as () -> Unit
+            if (goodsObj.value == null) {
+                return
+            }
+            if (!userStore.isLogin()) {
+                openLoginPopup()
+                return
+            }
+            // A true result from blockSelfId stops the purchase. Here it is checked against
+            // the shop id taken from the goods record.
+            if (blockSelfId(goodsShopId(goodsObj.value as GoodsList_Type), "不能购买自己店铺的商品")) {
+                return
+            }
+            // The goods is assigned to the pay popup's item before toggle, so the popup is
+            // bound to the goods on this page.
+            selectedGoodsForPay.value = goodsObj.value
+            var popup = payPopupRef.value
+            if (popup != null) {
+                (popup as VueComponent).`$callMethod`("toggle")
+            }
+        }
+        // The order is: goods present, then login, then a non-null goods id. Only a successful
+        // toggle changes any state, so on failure the star stays as it was.
+        fun `setup$lambda$21$gen_handleFavoriteClick_fn`(goodsObj: Ref<GoodsList_Type>, openLoginPopup: KFunction<Unit>, isFavorite: Ref<Boolean>): UTSPromise<Unit> {
+            @Suppress("UNCHECKED_CAST") val goodsObj = goodsObj as Ref<GoodsList_Type?>
+            val openLoginPopup = openLoginPopup as () -> Unit
+            return wrapUTSPromise(suspend w@{
+                if (goodsObj.value == null) {
+                    return@w
+                }
+                if (!userStore.isLogin()) {
+                    openLoginPopup()
+                    return@w
+                }
+                val g = goodsObj.value as GoodsList_Type
+                // This is the goods record's own id and shadows the page-level goodsId ref
+                // inside this block.
+                val goodsId = g.id
+                val currentFavorite = g.favorite
+                if (goodsId == null) {
+                    return@w
+                }
+                val res = await(toggleGoodsFavorite(goodsId, currentFavorite))
+                if (res.success) {
+                    // The new value is written back onto the goods object as well as
+                    // isFavorite. isFavorite alone drives the star icon, its colour and the
+                    // label.
+                    g.favorite = res.favorite
+                    isFavorite.value = numberEquals(res.favorite, 1)
+                }
+            }
+            )
+        }
+        // Sharing needs no login. The popup is bound to the current goods before it is
+        // toggled.
+        fun `setup$lambda$21$gen_handleShareClick_fn`(goodsObj: Ref<GoodsList_Type>, selectedGoodsForShare: Ref<GoodsList_Type>, sharePopupRef: Ref<VueComponent>) {
+            @Suppress("UNCHECKED_CAST") val goodsObj = goodsObj as Ref<GoodsList_Type?>
+            @Suppress("UNCHECKED_CAST") val selectedGoodsForShare = selectedGoodsForShare as Ref<GoodsList_Type?>
+            @Suppress("UNCHECKED_CAST") val sharePopupRef = sharePopupRef as Ref<VueComponent?>
+            if (goodsObj.value == null) {
+                return
+            }
+            selectedGoodsForShare.value = goodsObj.value
+            var popup = sharePopupRef.value
+            if (popup != null) {
+                (popup as VueComponent).`$callMethod`("toggle")
+            }
+        }
+        // currentIndex is kept in step with the swiper because both the counter and the save
+        // target read it.
+        fun `setup$lambda$21$gen_handleSwiperChange_fn`(currentIndex: Ref<Number>, e: UniSwiperChangeEvent) {
+            currentIndex.value = e.detail.current
+        }
+        fun `setup$lambda$21$gen_saveToAlbum_fn`(filePath: String) {
+            // The loading is hidden before the save result arrives, so it is gone by the time
+            // the success or failure toast shows.
+            hideLoading(null)
+            saveImageToPhotosAlbum(SaveImageToPhotosAlbumOptions(filePath = filePath, success = fun(_: SaveImageToPhotosAlbumSuccess) {
+                showToast(ShowToastOptions(title = "已保存到相册", icon = "none"))
+            }
+            , fail = fun(_: IMediaError) {
+                showToast(ShowToastOptions(title = "保存失败，请重试", icon = "none"))
+            }
+            ))
+        }
+        // Any path starting with "http" (which also covers https) is downloaded first, then
+        // saved from its temp file. Other paths are saved as they are. Every branch ends by
+        // hiding the loading started here.
+        fun `setup$lambda$21$gen_doSaveCurrentImage_fn`(saveToAlbum: KFunction<Unit>, imgPath: String) {
+            val saveToAlbum = saveToAlbum as (String) -> Unit
+            showLoading(ShowLoadingOptions(title = "保存中..."))
+            if (imgPath.startsWith("http")) {
+                downloadFile(DownloadFileOptions(url = imgPath, success = fun(res: DownloadFileSuccess) {
+                    // Only status 200 counts as a download. Any other status is reported the
+                    // same way as a transport failure.
+                    if (numberEquals(res.statusCode, 200)) {
+                        saveToAlbum(res.tempFilePath)
+                    } else {
+                        hideLoading(null)
+                        showToast(ShowToastOptions(title = "图片下载失败", icon = "none"))
+                    }
+                }
+                , fail = fun(_: DownloadFileFail) {
+                    hideLoading(null)
+                    showToast(ShowToastOptions(title = "图片下载失败", icon = "none"))
+                }
+                ))
+                return
+            }
+            saveToAlbum(imgPath)
+        }
+        fun `setup$lambda$21$gen_saveCurrentImage_fn`(doSaveCurrentImage: KFunction<Unit>, imgPath: String) {
+            val doSaveCurrentImage = doSaveCurrentImage as (String) -> Unit
+            // The save runs from ensurePermission's callback for "album". Nothing is
+            // downloaded or shown until that callback fires.
+            ensurePermission("album", fun() {
+                doSaveCurrentImage(imgPath)
+            }
+            )
+        }
+        // A tap within 600 ms of the last long press is ignored, because the same view may
+        // report a click after the long press and would otherwise close the page. For example,
+        // a long press at t=1000 makes a tap at 1400 do nothing, while a tap at 1700 goes
+        // back.
+        fun `setup$lambda$21$gen_handleImageTap_fn`(lastSheetTime: kotlin.jvm.internal.Ref.ObjectRef<Number>, handleBackClick: KFunction<Unit>) {
+            val handleBackClick = handleBackClick as () -> Unit
+            val now = Date.now()
+            if (now - lastSheetTime.element < 600) {
+                return
+            }
+            handleBackClick()
+        }
+        fun `setup$lambda$21$gen_handleSaveImage_fn`(lastSheetTime: kotlin.jvm.internal.Ref.ObjectRef<Number>, images: Ref<UTSArray<String>>, currentIndex: Ref<Number>, saveCurrentImage: KFunction<Unit>) {
+            val saveCurrentImage = saveCurrentImage as (String) -> Unit
+            // The time is recorded before the empty-image check, so even a long press that
+            // shows no sheet still blocks the tap that follows it.
+            lastSheetTime.element = Date.now()
+            // The path is read once, when the press happens. A swipe while the sheet is open
+            // does not change which image is saved.
+            val imgPath = if (images.value.length > 0) images.value[currentIndex.value] else ""
+            if (imgPath == "") {
+                return
+            }
+            showActionSheet(ShowActionSheetOptions(itemList = _uA("保存图片"), success = fun(res: ShowActionSheetSuccess) {
+                // The sheet has a single item, so tapIndex 0 is the only choice that saves. A
+                // cancel arrives in fail and is only logged.
+                if (numberEquals(res.tapIndex, 0)) {
+                    saveCurrentImage(imgPath)
+                }
+            }
+            , fail = fun(err: Any?) {
+                console.log("[preview] 操作菜单取消", JSON.stringify(err))
+            }
+            ))
+        }
+        fun `setup$lambda$21$gen_applyParams_fn`(images: Ref<UTSArray<String>>, currentIndex: Ref<Number>, shopId: Ref<String>, shopName: Ref<String>, shopImage: Ref<String>, goodsId: Ref<String>, goodsTitle: Ref<String>, goodsObj: Ref<GoodsList_Type>, isFavorite: Ref<Boolean>, data: GoodsPreview_Params_Type) {
+            @Suppress("UNCHECKED_CAST") val goodsObj = goodsObj as Ref<GoodsList_Type?>
+            var imgs = data.images ?: UTSArray()
+            // Images are replaced only when the list is non-empty. The start index must lie in
+            // 0..length-1, otherwise it falls back to 0. For example, index 5 with 3 images
+            // starts at 0.
+            if (imgs.length > 0) {
+                images.value = imgs
+                val idx = data.index ?: 0
+                currentIndex.value = if (idx >= 0 && idx <= imgs.length - 1) idx else 0
+            }
+            // Numeric ids are stored as decimal strings. A missing id becomes "", which turns
+            // the shop or goods tap into a no-op.
+            shopId.value = if (data.shopId == null) "" else data.shopId!!.toString(10)
+            shopName.value = data.shopName ?: ""
+            shopImage.value = data.shopImage ?: ""
+            goodsId.value = if (data.goodsId == null) "" else data.goodsId!!.toString(10)
+            goodsTitle.value = data.goodsTitle ?: ""
+            goodsObj.value = if (data.goods == null) null else (data.goods as GoodsList_Type)
+            // The goods record fills in only what the parameters left empty. The goods id is
+            // taken when none was given, and the title prefers content over title, both passed
+            // through cleanText.
+            if (goodsObj.value != null) {
+                isFavorite.value = numberEquals(goodsObj.value!!.favorite, 1)
+                val goodsValue = goodsObj.value!!
+                val goodsIdValue = goodsValue.id
+                if (goodsId.value == "" && goodsIdValue != null) {
+                    goodsId.value = goodsIdValue.toString(10)
+                }
+                if (goodsTitle.value == "") {
+                    val gc = goodsValue.content
+                    if (gc != null && gc != "") {
+                        goodsTitle.value = cleanText(gc)
+                    } else {
+                        val gt = goodsValue.title
+                        if (gt != null) {
+                            goodsTitle.value = cleanText(gt)
+                        }
+                    }
+                }
+            }
+        }
+        // Measuring waits for nextTick so the swiper has been laid out. An empty result or a
+        // zero or missing height leaves the value unmeasured.
+        fun `setup$lambda$21$gen_measurePreviewArea_fn`(swiperHeight: Ref<Number>) {
+            nextTick(fun() {
+                val query = createSelectorQuery()
+                query.select(".preview-swiper").boundingClientRect()
+                query.exec(fun(rects: UTSArray<Any?>?) {
+                    if (rects == null || numberEquals(rects.length, 0)) {
+                        return
+                    }
+                    val rect = rects[0] as NodeInfo
+                    val h = rect.height
+                    if (h != null && h > 0) {
+                        swiperHeight.value = Math.floor(h)
+                    }
+                }
+                )
+            }
+            )
         }
         /**
          * The style table is normalised once, on first use.

@@ -10,6 +10,7 @@ import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
+import kotlin.reflect.KFunction
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniRecorder.IRecorderManagerFail
@@ -51,317 +52,55 @@ open class GenPagesImComponentsChatFooterChatFooter : VueComponent {
             // space.
             val keyboardHeight = ref<Number>(10);
             val footerMenuOpen = ref(false);
-            var recorderManager: RecorderManager? = null;
+            val recorderManager = kotlin.jvm.internal.Ref.ObjectRef<RecorderManager?>();
             val showMicCard = ref(false);
             val micCardMode = ref<Number>(1);
             val recordSeconds = ref<Number>(0);
             val cancelSend = ref(false);
-            // These plain vars are not reactive. They only hold per-gesture state and the timer
+            // These plain boxes are not reactive. They only hold per-gesture state and the timer
             // handle, which the template never reads.
-            var touchStartY: Number = 0;
-            var touchStartRecorded = false;
+            val touchStartY = kotlin.jvm.internal.Ref.ObjectRef<Number>();
+            touchStartY.element = 0;
+            val touchStartRecorded = kotlin.jvm.internal.Ref.BooleanRef();
             val isRecording = ref(false);
-            var recordTimer: Number? = null;
+            val recordTimer = kotlin.jvm.internal.Ref.ObjectRef<Number>();
             fun emit(eventName: String, vararg args: Any?) {
                 __ins.emit(eventName, *args);
             }
-            fun gen_handleInput_fn(evt: UniInputEvent) {
-                inputText.value = evt.detail.value;
-            }
-            val handleInput = ::gen_handleInput_fn;
-            fun gen_handleFocusInput_fn() {
-                inputFocused.value = true;
-                footerMenuOpen.value = false;
-            }
-            val handleFocusInput = ::gen_handleFocusInput_fn;
-            fun gen_handleFocus_fn() {
-                inputFocused.value = true;
-                emit("inputFocus");
-            }
-            val handleFocus = ::gen_handleFocus_fn;
+            val handleInput = HandleInputFn(inputText)::invoke;
+            val handleFocusInput = HandleFocusInputFn(inputFocused, footerMenuOpen)::invoke;
+            val handleFocus = HandleFocusFn(inputFocused, __ins)::invoke;
             // This is exposed to the parent. It restores the base padding without emitting
             // hideKeyboard, whereas handleBlur emits it.
-            fun gen_collapseKeyboard_fn() {
-                inputFocused.value = false;
-                keyboardHeight.value = 10;
-            }
-            val collapseKeyboard = ::gen_collapseKeyboard_fn;
-            fun gen_handleBlur_fn() {
-                collapseKeyboard();
-                emit("hideKeyboard");
-            }
-            val handleBlur = ::gen_handleBlur_fn;
-            fun gen_handleKeyboardHeightChange_fn(evt: UniInputKeyboardHeightChangeEvent) {
-                val h = evt.detail.height;
-                // The bottom padding is the keyboard height plus the 10 px base. For example, a
-                // 300 px keyboard gives 310 px. A height of zero or less falls back to 10.
-                if (h > 0) {
-                    keyboardHeight.value = h + 10;
-                } else {
-                    keyboardHeight.value = 10;
-                }
-            }
-            val handleKeyboardHeightChange = ::gen_handleKeyboardHeightChange_fn;
-            fun gen_handleToggleInputMode_fn() {
-                // inputMode 1 renders the textarea and 0 renders the hold-to-talk button.
-                // Switching to voice collapses the keyboard, and switching to text requests focus
-                // and closes the menu.
-                inputMode.value = if (numberEquals(inputMode.value, 1)) {
-                    0;
-                } else {
-                    1;
-                };
-                if (numberEquals(inputMode.value, 1)) {
-                    inputFocused.value = true;
-                    footerMenuOpen.value = false;
-                } else {
-                    collapseKeyboard();
-                    emit("hideKeyboard");
-                }
-            }
-            val handleToggleInputMode = ::gen_handleToggleInputMode_fn;
+            val collapseKeyboard = CollapseKeyboardFn(inputFocused, keyboardHeight)::invoke;
+            val handleBlur = HandleBlurFn(collapseKeyboard, __ins)::invoke;
+            val handleKeyboardHeightChange = HandleKeyboardHeightChangeFn(keyboardHeight)::invoke;
+            val handleToggleInputMode = HandleToggleInputMode(inputMode, inputFocused, footerMenuOpen, collapseKeyboard, __ins)::invoke;
             // Opening the menu collapses the keyboard, while closing it does not refocus the
             // input. menuToggle is emitted in both directions.
-            fun gen_handleToggleFooterMenu_fn() {
-                if (footerMenuOpen.value) {
-                    footerMenuOpen.value = false;
-                } else {
-                    footerMenuOpen.value = true;
-                    collapseKeyboard();
-                    emit("hideKeyboard");
-                }
-                emit("menuToggle");
-            }
-            val handleToggleFooterMenu = ::gen_handleToggleFooterMenu_fn;
+            val handleToggleFooterMenu = HandleToggleFooterMenuFn(footerMenuOpen, collapseKeyboard, __ins)::invoke;
             // The send button is only rendered when inputText is non-empty. inputText is not
             // cleared here; clearing is exposed as clearInput.
-            fun gen_handleSend_fn() {
-                emit("send", inputText.value);
-            }
-            val handleSend = ::gen_handleSend_fn;
-            fun gen_handleAlbumClick_fn() {
-                footerMenuOpen.value = false;
-                emit("albumClick");
-            }
-            val handleAlbumClick = ::gen_handleAlbumClick_fn;
-            fun gen_handleVideoClick_fn() {
-                footerMenuOpen.value = false;
-                emit("videoClick");
-            }
-            val handleVideoClick = ::gen_handleVideoClick_fn;
-            fun gen_handleCameraClick_fn() {
-                footerMenuOpen.value = false;
-                emit("cameraClick");
-            }
-            val handleCameraClick = ::gen_handleCameraClick_fn;
-            fun gen_resetRecordState_fn() {
-                // This clears the timer and all recording flags and hides the card. It is shared
-                // by error, interruption, start failure and unmount.
-                val timer = recordTimer;
-                if (timer != null) {
-                    clearInterval(timer);
-                    recordTimer = null;
-                }
-                isRecording.value = false;
-                touchStartRecorded = false;
-                cancelSend.value = false;
-                recordSeconds.value = 0;
-                showMicCard.value = false;
-            }
-            val resetRecordState = ::gen_resetRecordState_fn;
-            fun gen_handleRecordError_fn(err: IRecorderManagerFail) {
-                console.log("[ChatFooter] 录音异常 errCode=", err.errCode, err.errMsg);
-                // The state is reset before the toast, so an onStop that follows the error finds
-                // isRecording false and sends nothing.
-                resetRecordState();
-                // Two error codes get their own toast text. Every other code gets the generic
-                // retry message.
-                if (numberEquals(err.errCode, 1107601)) {
-                    showToast(ShowToastOptions(title = "无麦克风权限，请在系统设置中开启", icon = "none"));
-                } else if (numberEquals(err.errCode, 1107607)) {
-                    showToast(ShowToastOptions(title = "录音已中断", icon = "none"));
-                } else {
-                    showToast(ShowToastOptions(title = "录音失败，请重试", icon = "none"));
-                }
-            }
-            val handleRecordError = ::gen_handleRecordError_fn;
-            fun gen_handleRecordInterrupted_fn() {
-                // cancelSend is set before stop() so that an onStop fired by this stop is treated
-                // as a cancel. resetRecordState then clears isRecording, so any later onStop is
-                // ignored as well.
-                cancelSend.value = true;
-                val manager = recorderManager;
-                if (manager != null) {
-                    try {
-                        manager.stop();
-                    } catch (e: Throwable) {}
-                }
-                resetRecordState();
-                showToast(ShowToastOptions(title = "录音已中断", icon = "none"));
-            }
-            val handleRecordInterrupted = ::gen_handleRecordInterrupted_fn;
-            fun gen_handleVoiceStart_fn(evt: UniTouchEvent) {
-                // A second touchstart while a recording is running is ignored.
-                if (isRecording.value) {
-                    return;
-                };
-                // Without microphone permission, this press only requests it and never starts
-                // recording. The user has to press again after granting it.
-                val micStatus = getPermissionStatus("microphone");
-                if (micStatus == "notDetermined" || micStatus == "denied") {
-                    ensurePermission("microphone", fun(){
-                        showToast(ShowToastOptions(title = "麦克风已开启，请再次按住说话", icon = "none"));
-                    });
-                    return;
-                };
-                val manager = recorderManager;
-                // recorderManager stays null when getRecorderManager threw during mount, so voice
-                // input reports that it is unsupported instead of failing.
-                if (manager == null) {
-                    showToast(ShowToastOptions(title = "当前版本不支持录音", icon = "none"));
-                    return;
-                };
-                // isRecording is set before start() so that the onStop gate is open for this
-                // recording. If start() throws, resetRecordState closes it again.
-                isRecording.value = true;
-                // The start Y is taken only once per recording. Both resetRecordState and
-                // handleAudioStop clear touchStartRecorded for the next press.
-                if (!touchStartRecorded && evt.changedTouches.length > 0) {
-                    touchStartY = (evt.changedTouches[0] as UniTouch).clientY;
-                    touchStartRecorded = true;
-                };
-                val RECORD_MAX_DURATION = 60000;
-                val options = RecorderManagerStartOptions(duration = RECORD_MAX_DURATION);
-                try {
-                    manager.start(options);
-                } catch (e: Throwable) {
-                    console.log("[ChatFooter] 录音启动异常", e);
-                    resetRecordState();
-                    showToast(ShowToastOptions(title = "录音启动失败，请重试", icon = "none"));
-                    return;
-                };
-                showMicCard.value = true;
-                micCardMode.value = 1;
-                cancelSend.value = false;
-                recordSeconds.value = 0;
-                // Any earlier interval is cleared first so that only one timer ever increments
-                // recordSeconds.
-                val oldTimer = recordTimer;
-                if (oldTimer != null) {
-                    clearInterval(oldTimer);
-                    recordTimer = null;
-                };
-                val MAX_SECONDS = 60;
-                // Counts recorded seconds and stops the recorder once the limit is reached
-                recordTimer = setInterval(fun(){
-                    // The counter runs from 0 to 60, so stop() is first requested on the 61st
-                    // tick, about 61 s in. The recorder was also started with a 60000 ms duration,
-                    // so either one may end it first, and onStop handles both.
-                    if (recordSeconds.value >= MAX_SECONDS) {
-                        recorderManager?.stop();
-                        val timer = recordTimer;
-                        if (timer != null) {
-                            clearInterval(timer);
-                            recordTimer = null;
-                        }
-                    } else {
-                        recordSeconds.value++;
-                    }
-                }, 1000);
-            }
-            val handleVoiceStart = ::gen_handleVoiceStart_fn;
-            fun gen_handleVoiceMove_fn(evt: UniTouchEvent) {
-                // The last active touch is used. Because clientY shrinks as the finger moves up,
-                // touchStartY - moveY is the upward distance. Between 20 and 100 px the card
-                // returns to normal mode. At 20 px or less the current mode is kept. For example,
-                // with a start of 600, moving to 490 (110) cancels, and moving back to 590 (10)
-                // still leaves it cancelled.
-                if (!numberEquals(evt.touches.length, 0)) {
-                    val moveY = (evt.touches[evt.touches.length - 1] as UniTouch).clientY;
-                    // Sliding up far enough switches the card into cancel mode
-                    if (touchStartY - moveY > 100) {
-                        cancelSend.value = true;
-                        micCardMode.value = 0;
-                    } else if (touchStartY - moveY > 20) {
-                        cancelSend.value = false;
-                        micCardMode.value = 1;
-                    }
-                }
-            }
-            val handleVoiceMove = ::gen_handleVoiceMove_fn;
-            fun gen_handleVoiceEnd_fn() {
-                // Ending the touch only hides the card, stops the timer and requests stop().
-                // Whether anything is sent is decided later in handleAudioStop from cancelSend and
-                // recordSeconds. Touchcancel is routed here too.
-                showMicCard.value = false;
-                val timer = recordTimer;
-                if (timer != null) {
-                    clearInterval(timer);
-                    recordTimer = null;
-                }
-                recorderManager?.stop();
-            }
-            val handleVoiceEnd = ::gen_handleVoiceEnd_fn;
-            fun gen_handleAudioStop_fn(res: RecorderManagerOnStopResult) {
-                // onStop can arrive after recording is already over, for example after an error or
-                // interruption reset, or when the timer and the touch end both call stop(). With
-                // isRecording already false, the result is dropped and nothing is emitted twice.
-                if (!isRecording.value) {
-                    return;
-                };
-                isRecording.value = false;
-                touchStartRecorded = false;
-                // A cancelled recording only clears the counters. No voice message is emitted.
-                if (cancelSend.value) {
-                    recordSeconds.value = 0;
-                    cancelSend.value = false;
-                    return;
-                }
-                // recordSeconds only advances once per 1000 ms tick, so a release before the first
-                // tick leaves it at 0 and counts as too short.
-                if (recordSeconds.value < 1) {
-                    recordSeconds.value = 0;
-                    cancelSend.value = false;
-                    showToast(ShowToastOptions(title = "说话时间太短", icon = "none"));
-                    return;
-                }
-                // The timer count is captured before the reset so it can serve as the duration
-                // when resolveAudioDuration takes its second callback.
-                val finalSeconds = recordSeconds.value;
-                recordSeconds.value = 0;
-                val tempPath = res.tempFilePath;
-                // An empty temp path emits nothing, even for a recording of valid length.
-                if (tempPath.length <= 0) {
-                    return;
-                };
-                // The first callback sends the duration it receives. The second callback sends the
-                // timer count instead, for example 7 after seven ticks.
-                resolveAudioDuration(tempPath, fun(seconds){
-                    emit("sendVoice", tempPath, seconds);
-                }, fun(){
-                    emit("sendVoice", tempPath, finalSeconds);
-                }, true);
-            }
-            val handleAudioStop = ::gen_handleAudioStop_fn;
-            fun gen_registerRecorderListeners_fn() {
-                val manager = recorderManager;
-                if (manager == null) {
-                    return;
-                };
-                // These listeners are registered on mount and again on every page show.
-                manager.onStop { res -> handleAudioStop(res) };
-                manager.onError { err -> handleRecordError(err) };
-                manager.onInterruptionBegin { _ -> handleRecordInterrupted() };
-            }
-            val registerRecorderListeners = ::gen_registerRecorderListeners_fn;
-            fun gen_clearInput_fn() {
-                inputText.value = "";
-            }
+            val handleSend = HandleSendFn(inputText, __ins)::invoke;
+            val handleAlbumClick = HandleAlbumClickFn(footerMenuOpen, __ins)::invoke;
+            val handleVideoClick = HandleVideoClick(footerMenuOpen, __ins)::invoke;
+            val handleCameraClick = HandleCameraClickFn(footerMenuOpen, __ins)::invoke;
+            val resetRecordState = ResetRecordState(recordTimer, isRecording, touchStartRecorded, cancelSend, recordSeconds, showMicCard)::invoke;
+            val handleRecordError = HandleRecordErrorFn(resetRecordState)::invoke;
+            // The receiver's box is typed as non-null; it is this same box, which may hold null.
+            @Suppress("UNCHECKED_CAST")
+            val handleRecordInterrupted = HandleRecordInterruptedFn(cancelSend, recorderManager as kotlin.jvm.internal.Ref.ObjectRef<RecorderManager>, resetRecordState)::invoke;
+            val handleVoiceStart = HandleVoiceStart(isRecording, recorderManager, touchStartRecorded, touchStartY, resetRecordState, showMicCard, micCardMode, cancelSend, recordSeconds, recordTimer)::invoke;
+            val handleVoiceMove = HandleVoiceMove(touchStartY, cancelSend, micCardMode)::invoke;
+            val handleVoiceEnd = HandleVoiceEnd(showMicCard, recordTimer, recorderManager)::invoke;
+            val handleAudioStop = HandleAudioStopFn(isRecording, touchStartRecorded, cancelSend, recordSeconds, __ins)::invoke;
+            val registerRecorderListeners = RegisterRecorderListeners(recorderManager, handleAudioStop, handleRecordError, handleRecordInterrupted)::invoke;
+            val clearInput = ClearInputFn(inputText)::invoke;
             onMounted(fun() {
                 try {
                     // getRecorderManager may throw. It is caught so that the footer still works
                     // for text input, and voice presses then show the unsupported toast.
-                    recorderManager = getRecorderManager();
+                    recorderManager.element = getRecorderManager();
                     registerRecorderListeners();
                 } catch (e: Throwable) {
                     console.log("[ChatFooter] 录音实例初始化失败（基座可能未包含该模块）", e);
@@ -375,7 +114,7 @@ open class GenPagesImComponentsChatFooterChatFooter : VueComponent {
             // other.
             onUnmounted(fun() {
                 resetRecordState();
-                val manager = recorderManager;
+                val manager = recorderManager.element;
                 if (manager != null) {
                     try {
                         manager.stop();
@@ -389,7 +128,7 @@ open class GenPagesImComponentsChatFooterChatFooter : VueComponent {
             });
             // clearInput and collapseKeyboard are the only members the parent can call. The class
             // properties above read them back from $exposed.
-            expose(_uM("clearInput" to ::gen_clearInput_fn, "collapseKeyboard" to collapseKeyboard));
+            expose(_uM("clearInput" to clearInput, "collapseKeyboard" to collapseKeyboard));
             return fun(): Any? {
                 val _component_t_icon = resolveEasyComponent("t-icon", GenUniModulesTuiPlusComponentsTIconTIconClass);
                 val _component_t_button = resolveEasyComponent("t-button", GenUniModulesTuiPlusComponentsTButtonTButtonClass);
@@ -484,6 +223,294 @@ open class GenPagesImComponentsChatFooterChatFooter : VueComponent {
                 ), 64);
             };
         }
+
+        fun `setup$lambda$13$gen_handleInput_fn`(inputText: Ref<String>, evt: UniInputEvent) {
+            inputText.value = evt.detail.value;
+        }
+
+        fun `setup$lambda$13$gen_handleFocusInput_fn`(inputFocused: Ref<Boolean>, footerMenuOpen: Ref<Boolean>) {
+            inputFocused.value = true;
+            footerMenuOpen.value = false;
+        }
+
+        fun `setup$lambda$13$gen_handleFocus_fn`(inputFocused: Ref<Boolean>, __ins: ComponentInternalInstance) {
+            inputFocused.value = true;
+            __ins.emit("inputFocus");
+        }
+
+        fun `setup$lambda$13$gen_collapseKeyboard_fn`(inputFocused: Ref<Boolean>, keyboardHeight: Ref<Number>) {
+            inputFocused.value = false;
+            keyboardHeight.value = 10;
+        }
+
+        fun `setup$lambda$13$gen_handleBlur_fn`(collapseKeyboard: KFunction<Unit>, __ins: ComponentInternalInstance) {
+            (collapseKeyboard as () -> Unit)();
+            __ins.emit("hideKeyboard");
+        }
+
+        fun `setup$lambda$13$gen_handleKeyboardHeightChange_fn`(keyboardHeight: Ref<Number>, evt: UniInputKeyboardHeightChangeEvent) {
+            val h = evt.detail.height;
+            // The bottom padding is the keyboard height plus the 10 px base. For example, a
+            // 300 px keyboard gives 310 px. A height of zero or less falls back to 10.
+            if (h > 0) {
+                keyboardHeight.value = h + 10;
+            } else {
+                keyboardHeight.value = 10;
+            }
+        }
+
+        fun `setup$lambda$13$gen_handleToggleInputMode_fn`(inputMode: Ref<Number>, inputFocused: Ref<Boolean>, footerMenuOpen: Ref<Boolean>, collapseKeyboard: KFunction<Unit>, __ins: ComponentInternalInstance) {
+            // inputMode 1 renders the textarea and 0 renders the hold-to-talk button.
+            // Switching to voice collapses the keyboard, and switching to text requests focus
+            // and closes the menu.
+            inputMode.value = if (numberEquals(inputMode.value, 1)) {
+                0;
+            } else {
+                1;
+            };
+            if (numberEquals(inputMode.value, 1)) {
+                inputFocused.value = true;
+                footerMenuOpen.value = false;
+            } else {
+                (collapseKeyboard as () -> Unit)();
+                __ins.emit("hideKeyboard");
+            }
+        }
+
+        fun `setup$lambda$13$gen_handleToggleFooterMenu_fn`(footerMenuOpen: Ref<Boolean>, collapseKeyboard: KFunction<Unit>, __ins: ComponentInternalInstance) {
+            if (footerMenuOpen.value) {
+                footerMenuOpen.value = false;
+            } else {
+                footerMenuOpen.value = true;
+                (collapseKeyboard as () -> Unit)();
+                __ins.emit("hideKeyboard");
+            }
+            __ins.emit("menuToggle");
+        }
+
+        fun `setup$lambda$13$gen_handleSend_fn`(inputText: Ref<String>, __ins: ComponentInternalInstance) {
+            __ins.emit("send", inputText.value);
+        }
+
+        fun `setup$lambda$13$gen_handleAlbumClick_fn`(footerMenuOpen: Ref<Boolean>, __ins: ComponentInternalInstance) {
+            footerMenuOpen.value = false;
+            __ins.emit("albumClick");
+        }
+
+        fun `setup$lambda$13$gen_handleVideoClick_fn`(footerMenuOpen: Ref<Boolean>, __ins: ComponentInternalInstance) {
+            footerMenuOpen.value = false;
+            __ins.emit("videoClick");
+        }
+
+        fun `setup$lambda$13$gen_handleCameraClick_fn`(footerMenuOpen: Ref<Boolean>, __ins: ComponentInternalInstance) {
+            footerMenuOpen.value = false;
+            __ins.emit("cameraClick");
+        }
+
+        fun `setup$lambda$13$gen_resetRecordState_fn`(recordTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, isRecording: Ref<Boolean>, touchStartRecorded: kotlin.jvm.internal.Ref.BooleanRef, cancelSend: Ref<Boolean>, recordSeconds: Ref<Number>, showMicCard: Ref<Boolean>) {
+            // This clears the timer and all recording flags and hides the card. It is shared
+            // by error, interruption, start failure and unmount.
+            val timer = recordTimer.element;
+            if (timer != null) {
+                clearInterval(timer);
+                recordTimer.element = null;
+            }
+            isRecording.value = false;
+            touchStartRecorded.element = false;
+            cancelSend.value = false;
+            recordSeconds.value = 0;
+            showMicCard.value = false;
+        }
+
+        fun `setup$lambda$13$gen_handleRecordError_fn`(resetRecordState: KFunction<Unit>, err: IRecorderManagerFail) {
+            console.log("[ChatFooter] 录音异常 errCode=", err.errCode, err.errMsg);
+            // The state is reset before the toast, so an onStop that follows the error finds
+            // isRecording false and sends nothing.
+            (resetRecordState as () -> Unit)();
+            // Two error codes get their own toast text. Every other code gets the generic
+            // retry message.
+            if (numberEquals(err.errCode, 1107601)) {
+                showToast(ShowToastOptions(title = "无麦克风权限，请在系统设置中开启", icon = "none"));
+            } else if (numberEquals(err.errCode, 1107607)) {
+                showToast(ShowToastOptions(title = "录音已中断", icon = "none"));
+            } else {
+                showToast(ShowToastOptions(title = "录音失败，请重试", icon = "none"));
+            }
+        }
+
+        fun `setup$lambda$13$gen_handleRecordInterrupted_fn`(cancelSend: Ref<Boolean>, recorderManager: kotlin.jvm.internal.Ref.ObjectRef<RecorderManager>, resetRecordState: KFunction<Unit>) {
+            // cancelSend is set before stop() so that an onStop fired by this stop is treated
+            // as a cancel. resetRecordState then clears isRecording, so any later onStop is
+            // ignored as well.
+            cancelSend.value = true;
+            val manager = recorderManager.element;
+            if (manager != null) {
+                try {
+                    manager.stop();
+                } catch (e: Throwable) {}
+            }
+            (resetRecordState as () -> Unit)();
+            showToast(ShowToastOptions(title = "录音已中断", icon = "none"));
+        }
+
+        fun `setup$lambda$13$gen_handleVoiceStart_fn`(isRecording: Ref<Boolean>, recorderManager: kotlin.jvm.internal.Ref.ObjectRef<RecorderManager?>, touchStartRecorded: kotlin.jvm.internal.Ref.BooleanRef, touchStartY: kotlin.jvm.internal.Ref.ObjectRef<Number>, resetRecordState: KFunction<Unit>, showMicCard: Ref<Boolean>, micCardMode: Ref<Number>, cancelSend: Ref<Boolean>, recordSeconds: Ref<Number>, recordTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, evt: UniTouchEvent) {
+            // A second touchstart while a recording is running is ignored.
+            if (isRecording.value) {
+                return;
+            };
+            // Without microphone permission, this press only requests it and never starts
+            // recording. The user has to press again after granting it.
+            val micStatus = getPermissionStatus("microphone");
+            if (micStatus == "notDetermined" || micStatus == "denied") {
+                ensurePermission("microphone", fun(){
+                    showToast(ShowToastOptions(title = "麦克风已开启，请再次按住说话", icon = "none"));
+                });
+                return;
+            };
+            val manager = recorderManager.element;
+            // recorderManager stays null when getRecorderManager threw during mount, so voice
+            // input reports that it is unsupported instead of failing.
+            if (manager == null) {
+                showToast(ShowToastOptions(title = "当前版本不支持录音", icon = "none"));
+                return;
+            };
+            // isRecording is set before start() so that the onStop gate is open for this
+            // recording. If start() throws, resetRecordState closes it again.
+            isRecording.value = true;
+            // The start Y is taken only once per recording. Both resetRecordState and
+            // handleAudioStop clear touchStartRecorded for the next press.
+            if (!touchStartRecorded.element && evt.changedTouches.length > 0) {
+                touchStartY.element = (evt.changedTouches[0] as UniTouch).clientY;
+                touchStartRecorded.element = true;
+            };
+            val RECORD_MAX_DURATION = 60000;
+            val options = RecorderManagerStartOptions(duration = RECORD_MAX_DURATION);
+            try {
+                manager.start(options);
+            } catch (e: Throwable) {
+                console.log("[ChatFooter] 录音启动异常", e);
+                (resetRecordState as () -> Unit)();
+                showToast(ShowToastOptions(title = "录音启动失败，请重试", icon = "none"));
+                return;
+            };
+            showMicCard.value = true;
+            micCardMode.value = 1;
+            cancelSend.value = false;
+            recordSeconds.value = 0;
+            // Any earlier interval is cleared first so that only one timer ever increments
+            // recordSeconds.
+            val oldTimer = recordTimer.element;
+            if (oldTimer != null) {
+                clearInterval(oldTimer);
+                recordTimer.element = null;
+            };
+            val MAX_SECONDS = 60;
+            // Counts recorded seconds and stops the recorder once the limit is reached
+            recordTimer.element = setInterval(fun(){
+                // The counter runs from 0 to 60, so stop() is first requested on the 61st
+                // tick, about 61 s in. The recorder was also started with a 60000 ms duration,
+                // so either one may end it first, and onStop handles both.
+                if (recordSeconds.value >= MAX_SECONDS) {
+                    recorderManager.element?.stop();
+                    val timer = recordTimer.element;
+                    if (timer != null) {
+                        clearInterval(timer);
+                        recordTimer.element = null;
+                    }
+                } else {
+                    recordSeconds.value++;
+                }
+            }, 1000);
+        }
+
+        fun `setup$lambda$13$gen_handleVoiceMove_fn`(touchStartY: kotlin.jvm.internal.Ref.ObjectRef<Number>, cancelSend: Ref<Boolean>, micCardMode: Ref<Number>, evt: UniTouchEvent) {
+            // The last active touch is used. Because clientY shrinks as the finger moves up,
+            // touchStartY - moveY is the upward distance. Between 20 and 100 px the card
+            // returns to normal mode. At 20 px or less the current mode is kept. For example,
+            // with a start of 600, moving to 490 (110) cancels, and moving back to 590 (10)
+            // still leaves it cancelled.
+            if (!numberEquals(evt.touches.length, 0)) {
+                val moveY = (evt.touches[evt.touches.length - 1] as UniTouch).clientY;
+                // Sliding up far enough switches the card into cancel mode
+                if (touchStartY.element - moveY > 100) {
+                    cancelSend.value = true;
+                    micCardMode.value = 0;
+                } else if (touchStartY.element - moveY > 20) {
+                    cancelSend.value = false;
+                    micCardMode.value = 1;
+                }
+            }
+        }
+
+        fun `setup$lambda$13$gen_handleVoiceEnd_fn`(showMicCard: Ref<Boolean>, recordTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, recorderManager: kotlin.jvm.internal.Ref.ObjectRef<RecorderManager?>) {
+            // Ending the touch only hides the card, stops the timer and requests stop().
+            // Whether anything is sent is decided later in handleAudioStop from cancelSend and
+            // recordSeconds. Touchcancel is routed here too.
+            showMicCard.value = false;
+            val timer = recordTimer.element;
+            if (timer != null) {
+                clearInterval(timer);
+                recordTimer.element = null;
+            }
+            recorderManager.element?.stop();
+        }
+
+        fun `setup$lambda$13$gen_handleAudioStop_fn`(isRecording: Ref<Boolean>, touchStartRecorded: kotlin.jvm.internal.Ref.BooleanRef, cancelSend: Ref<Boolean>, recordSeconds: Ref<Number>, __ins: ComponentInternalInstance, res: RecorderManagerOnStopResult) {
+            // onStop can arrive after recording is already over, for example after an error or
+            // interruption reset, or when the timer and the touch end both call stop(). With
+            // isRecording already false, the result is dropped and nothing is emitted twice.
+            if (!isRecording.value) {
+                return;
+            };
+            isRecording.value = false;
+            touchStartRecorded.element = false;
+            // A cancelled recording only clears the counters. No voice message is emitted.
+            if (cancelSend.value) {
+                recordSeconds.value = 0;
+                cancelSend.value = false;
+                return;
+            }
+            // recordSeconds only advances once per 1000 ms tick, so a release before the first
+            // tick leaves it at 0 and counts as too short.
+            if (recordSeconds.value < 1) {
+                recordSeconds.value = 0;
+                cancelSend.value = false;
+                showToast(ShowToastOptions(title = "说话时间太短", icon = "none"));
+                return;
+            }
+            // The timer count is captured before the reset so it can serve as the duration
+            // when resolveAudioDuration takes its second callback.
+            val finalSeconds = recordSeconds.value;
+            recordSeconds.value = 0;
+            val tempPath = res.tempFilePath;
+            // An empty temp path emits nothing, even for a recording of valid length.
+            if (tempPath.length <= 0) {
+                return;
+            };
+            // The first callback sends the duration it receives. The second callback sends the
+            // timer count instead, for example 7 after seven ticks.
+            resolveAudioDuration(tempPath, fun(seconds){
+                __ins.emit("sendVoice", tempPath, seconds);
+            }, fun(){
+                __ins.emit("sendVoice", tempPath, finalSeconds);
+            }, true);
+        }
+
+        fun `setup$lambda$13$gen_registerRecorderListeners_fn`(recorderManager: kotlin.jvm.internal.Ref.ObjectRef<RecorderManager?>, handleAudioStop: KFunction<Unit>, handleRecordError: KFunction<Unit>, handleRecordInterrupted: KFunction<Unit>) {
+            val manager = recorderManager.element;
+            if (manager == null) {
+                return;
+            };
+            // These listeners are registered on mount and again on every page show.
+            manager.onStop { res -> (handleAudioStop as (RecorderManagerOnStopResult) -> Unit)(res) };
+            manager.onError { err -> (handleRecordError as (IRecorderManagerFail) -> Unit)(err) };
+            manager.onInterruptionBegin { _ -> (handleRecordInterrupted as () -> Unit)() };
+        }
+
+        fun `setup$lambda$13$gen_clearInput_fn`(inputText: Ref<String>) {
+            inputText.value = "";
+        }
+
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(styles0));
         }

@@ -45,6 +45,8 @@ import uts.sdk.modules.DCloudUniMedia.IMediaError
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
 
 open class GenPagesIndexCamera : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
@@ -70,8 +72,8 @@ open class GenPagesIndexCamera : Page {
             // path current at call time, e.g. pageNumber 2 asks for items 21–40 of the latest
             // image, given pageSize 20.
             val imageSearchState = useList<GoodsList_Type>(UseListOptions(
-                fetcher = { pageNumber: Number ->
-                    wrapUTSPromise(suspend { fetchImageSearch(searchImagePath, pageNumber, pageSize) })
+                request = { pageNumber: Number ->
+                    wrapUTSPromise(suspend { imageSearchState11(searchImagePath, pageNumber, pageSize) })
                 },
                 pageSize = pageSize
             ))
@@ -88,197 +90,41 @@ open class GenPagesIndexCamera : Page {
                 return imageSearchState.footerStatus.value
             })
 
-            val onImageLoadMore = fun(){
-                imageSearchState.loadMore(0)
-            }
+            val onImageLoadMore = GenPagesIndexCameraCompanionSetup1HandleImageLoadMore1(imageSearchState)
 
-            // Backs the list's reload and footer-retry events. It resets and refetches from the
-            // start rather than retrying only the failed page. It does not set isSearching, so the
-            // capture guards stay open during a reload.
-            val onImageReload = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    imageSearchState.reset()
-                    await(imageSearchState.fetchList(false, imageSearchMinMs))
-                })
-            }
+            val onImageReload = GenPagesIndexCameraCompanionSetup1HandleImageReload1(imageSearchState, imageSearchMinMs)
 
             val loginPopupRef = ref<VueComponent?>(null)
             val loginPopupVisible = ref(false)
 
-            val onLoginPopupClose = fun(){
-                loginPopupVisible.value = false
-            }
+            val onLoginPopupClose = GenPagesIndexCameraCompanionSetup1HandleLoginPopupClose1(loginPopupVisible)
 
-            // The login popup is only rendered while loginPopupVisible is true, so the flag is
-            // raised before asking the component to show. While the ref is still null, the show
-            // call does nothing.
-            val showLoginPopupAction = fun(){
-                if (loginPopupVisible.value == false) {
-                    loginPopupVisible.value = true
-                }
-                loginPopupRef.value?.`$callMethod`("show")
-            }
+            val showLoginPopupAction = ShowLoginPopup(loginPopupVisible, loginPopupRef)::invoke
 
             // Lets descendant components open this page's login popup without holding its ref.
             provide("showLoginPopup", showLoginPopupAction)
 
-            // Publishing requires a logged-in user. Otherwise the login popup is shown and nothing
-            // else happens.
-            val onWantPublish = fun(){
-                if (userStore.isLogin() != true) {
-                    showLoginPopupAction()
-                    return 
-                }
-                toWantPublish()
-            }
+            val onWantPublish = GenPagesIndexCameraCompanionSetup1HandleWantPublishClick1(showLoginPopupAction)
 
-            // Runs one image search end to end. A call made while another search is in flight
-            // returns at once, so its image is dropped rather than queued.
-            val searchImageAction = fun(tempFilePath: String): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    if (isSearching.value == true) {
-                        return@w
-                    }
-                    isSearching.value = true
-                    // The path must be stored before the fetch starts, because the list fetcher
-                    // reads searchImagePath when each page is requested. Page 2 and later also use
-                    // whatever path is stored at that moment.
-                    searchImagePath.value = tempFilePath
-                    // The popup opens before results arrive, so the list's loading status shows
-                    // inside it. With no popup ref yet, the ?. call does nothing and the search
-                    // still runs.
-                    resultPopupRef.value?.`$callMethod`("show")
-                    // Clears the previous image's pages so results from two photos never mix.
-                    imageSearchState.reset()
-                    try {
-                        await(imageSearchState.fetchList(false, imageSearchMinMs))
-                    }
-                    finally {
-                        // Runs even when fetchList throws, so a failed search never leaves the
-                        // shutter and album buttons locked.
-                        isSearching.value = false
-                    }
-                })
-            }
+            val searchImageAction = GenPagesIndexCameraCompanionSetup1SearchImage1(isSearching, searchImagePath, resultPopupRef, imageSearchState, imageSearchMinMs)::invoke
 
-            // With no camera context, this returns before isCapturing is set, so the flag cannot
-            // get stuck at true.
-            val doTakePhotoAction = fun(){
-                val ctx = createCameraContext()
-                if (ctx == null) {
-                    return 
-                }
-                isCapturing.value = true
-                ctx.takePhoto(CameraContextTakePhotoOptions(
-                    quality = "high",
-                    selfieMirror = false,
-                    success = fun(res: CameraContextTakePhotoResult){
-                        // isCapturing is cleared in both success and fail, so either outcome
-                        // re-enables the buttons.
-                        isCapturing.value = false
-                        val tempPath = res.tempImagePath ?: ""
-                        // An empty or missing temp path ends the capture silently, with no search
-                        // and no toast.
-                        if (tempPath.isNotEmpty()) {
-                            searchImageAction(tempPath)
-                        }
-                    }
-                    ,
-                    fail = fun(err: Any){
-                        isCapturing.value = false
-                        console.error("[camera] 拍照失败：", JSON.stringify(err))
-                        showToast(ShowToastOptions(
-                            title = "拍照失败，请重试",
-                            icon = "none"
-                        ))
-                    }
-                    
-                ))
-            }
+            val doTakePhotoAction = GenPagesIndexCameraCompanionSetup1DoTakePhoto1(isCapturing, searchImageAction)::invoke
 
-            // Both flags are checked so a tap during a capture or a search cannot start a second
-            // overlapping search.
-            val onTakePhotoClick = fun(){
-                if (isCapturing.value == true || isSearching.value == true) {
-                    return 
-                }
-                ensurePermission("camera", fun(){
-                    // The camera is made visible before takePhoto, so a camera component is
-                    // present when the context is used after permission is granted.
-                    cameraVisible.value = true
-                    doTakePhotoAction()
-                })
-            }
+            val onTakePhotoClick = GenPagesIndexCameraCompanionSetup1HandleTakePhotoClick1(isCapturing, isSearching, cameraVisible, doTakePhotoAction)
 
-            // count is 1 and only the first path is searched. An empty selection is ignored, and a
-            // failure is only logged, with no toast.
-            val doPickFromAlbumAction = fun(){
-                chooseImage(ChooseImageOptions(
-                    albumMode = "system",
-                    count = 1,
-                    sourceType = _uA(
-                        "album"
-                    ),
-                    success = fun(res: ChooseImageSuccess){
-                        val paths = res.tempFilePaths
-                        if (numberEquals(paths.length, 0)) {
-                            return 
-                        }
-                        searchImageAction(paths[0])
-                    }
-                    ,
-                    fail = fun(err: IMediaError){
-                        console.error("[camera] 选择图片失败：", err.errMsg)
-                    }
-                    
-                ))
-            }
+            val doPickFromAlbumAction = GenPagesIndexCameraCompanionSetup1DoPickFromAlbum1(searchImageAction)::invoke
 
-            // Uses the same guard as the shutter, so the album cannot start a search while a
-            // capture or search is running.
-            val onAlbumClick = fun(){
-                if (isCapturing.value == true || isSearching.value == true) {
-                    return 
-                }
-                ensurePermission("album", fun(){
-                    doPickFromAlbumAction()
-                })
-            }
+            val onAlbumClick = GenPagesIndexCameraCompanionSetup1HandleAlbumClick1(isCapturing, isSearching, doPickFromAlbumAction)
 
-            val onSwitchCamera = fun(){
-                // Toggles between the two positions. Any value other than "back" switches to
-                // "back".
-                cameraPosition.value = if (cameraPosition.value == "back") "front" else "back"
-            }
+            val onSwitchCamera = GenPagesIndexCameraCompanionSetup1HandleSwitchCameraClick1(cameraPosition)
 
-            // Hiding the camera makes the preview fall through to the blocked panel, because
-            // cameraBlocked is true by the time the camera is first shown. The user then gets the
-            // permission button instead of an empty black area.
-            val onCameraError = fun(event: UniCameraErrorEvent){
-                cameraVisible.value = false
-                console.error("[camera] 相机异常：", event.detail.errMsg ?: "")
-            }
+            val onCameraError = GenPagesIndexCameraCompanionSetup1HandleCameraError1(cameraVisible)
 
-            // Only logged. The camera stays visible after a stop event.
-            val onCameraStop = fun(event: UniCameraStopEvent){
-                console.warn("[camera] 相机终止：", event.detail.errMsg ?: "")
-            }
+            val onCameraStop = GenPagesIndexCameraCompanionSetup1HandleCameraStop1
 
-            // Shows the camera again once permission is granted. If it is refused, the blocked
-            // panel stays.
-            val onAuthorizeClick = fun(){
-                ensurePermission("camera", fun(){
-                    cameraVisible.value = true
-                })
-            }
+            val onAuthorizeClick = GenPagesIndexCameraCompanionSetup1HandleAuthorizeClick1(cameraVisible)
 
-            val onBackClick = fun(){
-                navigateBack(NavigateBackOptions(
-                    delta = 1,
-                    animationType = "zoom-fade-in",
-                    animationDuration = 300
-                ))
-            }
+            val onBackClick = GenPagesIndexCameraCompanionSetup1HandleBackClick1
 
             // The permission status is checked once the page is ready. A status that is neither
             // "authorized" nor "unsupported" triggers a permission request, and the camera appears
@@ -413,6 +259,182 @@ open class GenPagesIndexCamera : Page {
                     _cV(_component_s7_permission_tip)
                 ))
             }
+        }
+        fun setupLambda17GenHandleImageLoadMoreFn(imageSearchState: UseListReturn<GoodsList_Type>) {
+            imageSearchState.loadMore(0)
+        }
+        // Backs the list's reload and footer-retry events. It resets and refetches from the
+        // start rather than retrying only the failed page. It does not set isSearching, so the
+        // capture guards stay open during a reload.
+        fun setupLambda17GenHandleImageReloadFn(imageSearchState: UseListReturn<GoodsList_Type>, imageSearchMinMs: Number): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend w@{
+                imageSearchState.reset()
+                await(imageSearchState.fetchList(false, imageSearchMinMs))
+            })
+        }
+        fun setupLambda17GenHandleLoginPopupCloseFn(loginPopupVisible: Ref<Boolean>) {
+            loginPopupVisible.value = false
+        }
+        // The login popup is only rendered while loginPopupVisible is true, so the flag is
+        // raised before asking the component to show. While the ref is still null, the show
+        // call does nothing.
+        fun `setup$lambda$17$gen_showLoginPopup_fn`(loginPopupVisible: Ref<Boolean>, loginPopupRef: Ref<VueComponent?>) {
+            if (loginPopupVisible.value == false) {
+                loginPopupVisible.value = true
+            }
+            loginPopupRef.value?.`$callMethod`("show")
+        }
+        // Publishing requires a logged-in user. Otherwise the login popup is shown and nothing
+        // else happens.
+        fun setupLambda17GenHandleWantPublishClickFn(showLoginPopupAction: KFunction<Unit>) {
+            val showLoginPopupAction = showLoginPopupAction as () -> Unit
+            if (userStore.isLogin() != true) {
+                showLoginPopupAction()
+                return 
+            }
+            toWantPublish()
+        }
+        // Runs one image search end to end. A call made while another search is in flight
+        // returns at once, so its image is dropped rather than queued.
+        fun setupLambda17GenSearchImageFn(isSearching: Ref<Boolean>, searchImagePath: Ref<String>, resultPopupRef: Ref<VueComponent?>, imageSearchState: UseListReturn<GoodsList_Type>, imageSearchMinMs: Number, tempFilePath: String): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend w@{
+                if (isSearching.value == true) {
+                    return@w
+                }
+                isSearching.value = true
+                // The path must be stored before the fetch starts, because the list fetcher
+                // reads searchImagePath when each page is requested. Page 2 and later also use
+                // whatever path is stored at that moment.
+                searchImagePath.value = tempFilePath
+                // The popup opens before results arrive, so the list's loading status shows
+                // inside it. With no popup ref yet, the ?. call does nothing and the search
+                // still runs.
+                resultPopupRef.value?.`$callMethod`("show")
+                // Clears the previous image's pages so results from two photos never mix.
+                imageSearchState.reset()
+                try {
+                    await(imageSearchState.fetchList(false, imageSearchMinMs))
+                }
+                finally {
+                    // Runs even when fetchList throws, so a failed search never leaves the
+                    // shutter and album buttons locked.
+                    isSearching.value = false
+                }
+            })
+        }
+        // With no camera context, this returns before isCapturing is set, so the flag cannot
+        // get stuck at true.
+        fun setupLambda17GenDoTakePhotoFn(isCapturing: Ref<Boolean>, searchImageAction: KFunction<UTSPromise<Unit>>) {
+            val searchImageAction = searchImageAction as (String) -> UTSPromise<Unit>
+            val ctx = createCameraContext()
+            if (ctx == null) {
+                return 
+            }
+            isCapturing.value = true
+            ctx.takePhoto(CameraContextTakePhotoOptions(
+                quality = "high",
+                selfieMirror = false,
+                success = fun(res: CameraContextTakePhotoResult){
+                    // isCapturing is cleared in both success and fail, so either outcome
+                    // re-enables the buttons.
+                    isCapturing.value = false
+                    val tempPath = res.tempImagePath ?: ""
+                    // An empty or missing temp path ends the capture silently, with no search
+                    // and no toast.
+                    if (tempPath.isNotEmpty()) {
+                        searchImageAction(tempPath)
+                    }
+                }
+                ,
+                fail = fun(err: Any){
+                    isCapturing.value = false
+                    console.error("[camera] 拍照失败：", JSON.stringify(err))
+                    showToast(ShowToastOptions(
+                        title = "拍照失败，请重试",
+                        icon = "none"
+                    ))
+                }
+                
+            ))
+        }
+        // Both flags are checked so a tap during a capture or a search cannot start a second
+        // overlapping search.
+        fun setupLambda17GenHandleTakePhotoClickFn(isCapturing: Ref<Boolean>, isSearching: Ref<Boolean>, cameraVisible: Ref<Boolean>, doTakePhotoAction: KFunction<Unit>) {
+            val doTakePhotoAction = doTakePhotoAction as () -> Unit
+            if (isCapturing.value == true || isSearching.value == true) {
+                return 
+            }
+            ensurePermission("camera", fun(){
+                // The camera is made visible before takePhoto, so a camera component is
+                // present when the context is used after permission is granted.
+                cameraVisible.value = true
+                doTakePhotoAction()
+            })
+        }
+        // count is 1 and only the first path is searched. An empty selection is ignored, and a
+        // failure is only logged, with no toast.
+        fun setupLambda17GenDoPickFromAlbumFn(searchImageAction: KFunction<UTSPromise<Unit>>) {
+            val searchImageAction = searchImageAction as (String) -> UTSPromise<Unit>
+            chooseImage(ChooseImageOptions(
+                albumMode = "system",
+                count = 1,
+                sourceType = _uA(
+                    "album"
+                ),
+                success = fun(res: ChooseImageSuccess){
+                    val paths = res.tempFilePaths
+                    if (numberEquals(paths.length, 0)) {
+                        return 
+                    }
+                    searchImageAction(paths[0])
+                }
+                ,
+                fail = fun(err: IMediaError){
+                    console.error("[camera] 选择图片失败：", err.errMsg)
+                }
+                
+            ))
+        }
+        // Uses the same guard as the shutter, so the album cannot start a search while a
+        // capture or search is running.
+        fun setupLambda17GenHandleAlbumClickFn(isCapturing: Ref<Boolean>, isSearching: Ref<Boolean>, doPickFromAlbumAction: KFunction<Unit>) {
+            val doPickFromAlbumAction = doPickFromAlbumAction as () -> Unit
+            if (isCapturing.value == true || isSearching.value == true) {
+                return 
+            }
+            ensurePermission("album", fun(){
+                doPickFromAlbumAction()
+            })
+        }
+        fun setupLambda17GenHandleSwitchCameraClickFn(cameraPosition: Ref<String>) {
+            // Toggles between the two positions. Any value other than "back" switches to
+            // "back".
+            cameraPosition.value = if (cameraPosition.value == "back") "front" else "back"
+        }
+        // Hiding the camera makes the preview fall through to the blocked panel, because
+        // cameraBlocked is true by the time the camera is first shown. The user then gets the
+        // permission button instead of an empty black area.
+        fun setupLambda17GenHandleCameraErrorFn(cameraVisible: Ref<Boolean>, event: UniCameraErrorEvent) {
+            cameraVisible.value = false
+            console.error("[camera] 相机异常：", event.detail.errMsg ?: "")
+        }
+        // Only logged. The camera stays visible after a stop event.
+        fun setupLambda17GenHandleCameraStopFn(event: UniCameraStopEvent) {
+            console.warn("[camera] 相机终止：", event.detail.errMsg ?: "")
+        }
+        // Shows the camera again once permission is granted. If it is refused, the blocked
+        // panel stays.
+        fun setupLambda17GenHandleAuthorizeClickFn(cameraVisible: Ref<Boolean>) {
+            ensurePermission("camera", fun(){
+                cameraVisible.value = true
+            })
+        }
+        fun setupLambda17GenHandleBackClickFn() {
+            navigateBack(NavigateBackOptions(
+                delta = 1,
+                animationType = "zoom-fade-in",
+                animationDuration = 300
+            ))
         }
         // The style map is built once, on first access, and reused for every instance of the page.
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

@@ -50,7 +50,7 @@ open class GenPagesIndexDynamic : Page {
                     fun(page: Number): UTSPromise<UTSArray<GoodsList_Type>?> {
                         return wrapUTSPromise(suspend {
                             try {
-                                val params = Search_GoodsList_ParamsType(keywords = "")
+                                val params = Search_GoodsList_ParamsType(search = "")
                                 params.page = page
                                 // Uses the same page size as the goodsRowRows passed to useList,
                                 // so the request and the list agree on how many rows a full page

@@ -8,6 +8,8 @@ import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -89,12 +91,13 @@ open class GenPagesLoginLogin : Page {
             // with no result is released after at most 3000 ms even if onShow never fires.
             val THIRD_AUTH_TIMEOUT: Number = 3000
             val THIRD_AUTH_STALE_MS: Number = 2000
-            // Plain vars rather than refs: these only steer timers and guards, and changing them
+            // Plain boxes rather than refs: these only steer timers and guards, and changing them
             // must not re-render the page.
-            var thirdAuthPending = false
-            var thirdAuthStartAt: Number = 0
-            var thirdAuthResumeTimer: Number? = null
-            var thirdAuthTimeoutTimer: Number? = null
+            val thirdAuthPending = kotlin.jvm.internal.Ref.BooleanRef()
+            val thirdAuthStartAt = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+            thirdAuthStartAt.element = 0
+            val thirdAuthResumeTimer = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+            val thirdAuthTimeoutTimer = kotlin.jvm.internal.Ref.ObjectRef<Number>()
 
             // 待执行的登录操作（同意协议后继续）：wechat/univerify/apple/空表示默认（验证码或普通登录）
             val pendingLoginAction = ref("")
@@ -102,68 +105,24 @@ open class GenPagesLoginLogin : Page {
             val agreementPopup = ref<VueComponent?>(null)
 
             // 结束三方授权等待，清理所有相关定时器
-            val endThirdAuth = fun() {
-                // Clearing isLogging here also drops the login button's loading state and unblocks
-                // doLogin, not just the third-party entries.
-                isLogging.value = false
-                thirdAuthPending = false
-                // Handles are nulled after clearing so a second endThirdAuth call (finally block,
-                // then unmount) does nothing.
-                if (thirdAuthResumeTimer != null) {
-                    clearTimeout(thirdAuthResumeTimer!!)
-                    thirdAuthResumeTimer = null
-                }
-                if (thirdAuthTimeoutTimer != null) {
-                    clearTimeout(thirdAuthTimeoutTimer!!)
-                    thirdAuthTimeoutTimer = null
-                }
-            }
+            val endThirdAuth = EndThirdAuth(isLogging, thirdAuthPending, thirdAuthResumeTimer, thirdAuthTimeoutTimer)::invoke
 
             // 开始三方授权等待，超时后自动结束
-            val beginThirdAuth = fun() {
-                isLogging.value = true
-                thirdAuthPending = true
-                thirdAuthStartAt = Date.now()
-                // The callback checks thirdAuthPending because endThirdAuth may already have run
-                // through another path (finally block, onShow timer or unmount) by the time this
-                // fires.
-                thirdAuthTimeoutTimer = setTimeout(fun() {
-                    if (thirdAuthPending) {
-                        endThirdAuth()
-                    }
-                }, THIRD_AUTH_TIMEOUT)
-            }
+            val beginThirdAuth = BeginThirdAuth(isLogging, thirdAuthPending, thirdAuthStartAt, thirdAuthTimeoutTimer, THIRD_AUTH_TIMEOUT, endThirdAuth)::invoke
 
             // 正在登录且未超过失效间隔时拒绝重复发起，否则重置后重新开始
-            val beginThirdAuthIfIdle = fun(): Boolean {
-                // isLogging is shared with doLogin, while thirdAuthStartAt is set only by
-                // beginThirdAuth, so the age below is always measured from the last third-party
-                // start. A second tap within THIRD_AUTH_STALE_MS is refused. For example, start at
-                // t=0 and tap again at t=1500: 1500 < 2000, so it returns false. At t=2500 the old
-                // wait is treated as stale, ended, and a fresh one begins.
-                if (isLogging.value) {
-                    if (Date.now() - thirdAuthStartAt < THIRD_AUTH_STALE_MS) {
-                        return false
-                    }
-                    // endThirdAuth must run before beginThirdAuth so the old timeout handle is
-                    // cleared before thirdAuthTimeoutTimer is overwritten; otherwise the old timer
-                    // would keep running with no handle left to cancel it.
-                    endThirdAuth()
-                }
-                beginThirdAuth()
-                return true
-            }
+            val beginThirdAuthIfIdle = BeginThirdAuthIfIdle(isLogging, thirdAuthStartAt, THIRD_AUTH_STALE_MS, endThirdAuth, beginThirdAuth)::invoke
 
             // 从系统授权弹窗返回后，延时结束仍未完成的三方授权
             onShow(fun() {
                 // onShow also fires on pages shown for other reasons; nothing is scheduled unless
                 // an auth wait is open. The wait is ended THIRD_AUTH_RESUME_DELAY ms after
                 // returning if the login call has not settled by then.
-                if (thirdAuthPending) {
+                if (thirdAuthPending.element) {
                     // Each qualifying onShow assigns a new handle here, and endThirdAuth clears
                     // only the latest one.
-                    thirdAuthResumeTimer = setTimeout(fun() {
-                        if (thirdAuthPending) {
+                    thirdAuthResumeTimer.element = setTimeout(fun() {
+                        if (thirdAuthPending.element) {
                             endThirdAuth()
                         }
                     }, THIRD_AUTH_RESUME_DELAY)
@@ -171,31 +130,12 @@ open class GenPagesLoginLogin : Page {
             })
 
             // 发送验证码按钮倒计时
-            val stopCountdown = fun() {
-                // countdownTimer holds null whenever no interval is running, so this check makes
-                // the stop idempotent.
-                if (countdownTimer.value != null) {
-                    clearInterval(countdownTimer.value!!)
-                    countdownTimer.value = null
-                }
-                countdown.value = 0
-            }
+            // The handler types the timer ref without its null; it is this same ref.
+            @Suppress("UNCHECKED_CAST")
+            val stopCountdown = GenPagesLoginLoginCompanionSetup1StopCountdown1(countdownTimer as Ref<Number>, countdown)::invoke
 
-            val startCountdown = fun() {
-                // Worked example: the interval decrements from 60 to 0 over 60 ticks, and the 61st
-                // tick finds 0 and stops itself, about 61 s after start. The label shows seconds
-                // only while the value is above 0.
-                countdown.value = 60 // 60s倒计时
-                // The previous handle is not cleared here. The countdown check in handleGetSmsCode
-                // keeps this from being called while an interval is still running.
-                countdownTimer.value = setInterval(fun() {
-                    if (countdown.value > 0) {
-                        countdown.value--
-                    } else {
-                        stopCountdown()
-                    }
-                }, 1000)
-            }
+            @Suppress("UNCHECKED_CAST")
+            val startCountdown = GenPagesLoginLoginCompanionSetup1StartCountdown1(countdown, countdownTimer as Ref<Number>, stopCountdown)::invoke
 
             // Both timer families are cleared on unmount so no interval or timeout writes to refs
             // of a page that is gone.
@@ -205,359 +145,58 @@ open class GenPagesLoginLogin : Page {
             })
 
             // 协议同意状态变化
-            val handleAgreementChange = fun(value: Boolean) {
-                isAgreed.value = value
-            }
+            val handleAgreementChange = HandleAgreementChange(isAgreed)::invoke
 
             // 登录成功后统一跳转：有历史页回退，否则回首页
-            val navigateBackOrHome = fun() {
-                // Navigation runs 1500 ms after the call, while the success toast shown just
-                // before is still on screen. More than one page in the stack means there is a page
-                // to go back to; otherwise the page is replaced by home.
-                setTimeout(fun() {
-                    if (getCurrentPages().length > 1) {
-                        navigateBack(null)
-                    } else {
-                        toHome()
-                    }
-                }, 1500)
-            }
+            val navigateBackOrHome = GenPagesLoginLoginCompanionSetup1NavigateBackOrHome1(1500)::invoke
 
             // 执行普通登录（验证码登录、密码登录）
-            val doLogin = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    // This guard also blocks submitting while a third-party auth wait is open,
-                    // because both paths share isLogging.
-                    if (isLogging.value) return@w
-                    if (phone.value == "") {
-                        showToast(ShowToastOptions(
-                            title = if (loginMode.value == "password") "请输入手机号或平台ID账号" else "请输入手机号",
-                            icon = "none"
-                        ))
-                        return@w
-                    }
-                    // The 11-digit check applies only in sms mode; password mode accepts any
-                    // non-empty account, such as a platform ID.
-                    if (loginMode.value == "sms" && phone.value.length != 11) {
-                        showToast(ShowToastOptions(
-                            title = "请输入正确的手机号",
-                            icon = "none"
-                        ))
-                        return@w
-                    }
-                    if (loginMode.value == "password" && password.value == "") {
-                        showToast(ShowToastOptions(
-                            title = "请输入密码",
-                            icon = "none"
-                        ))
-                        return@w
-                    }
-                    if (loginMode.value == "sms" && smsCode.value == "") {
-                        showToast(ShowToastOptions(
-                            title = "请输入验证码",
-                            icon = "none"
-                        ))
-                        return@w
-                    }
-                    // The agreement check comes after field validation, so the popup appears only
-                    // for a form that would otherwise submit. An empty pendingLoginAction makes
-                    // the popup's confirm fall through to doLogin.
-                    if (!isAgreed.value) {
-                        pendingLoginAction.value = ""
-                        agreementPopup.value?.`$callMethod`("toggle")
-                        return@w
-                    }
-                    // The flag is set only after every early return above, so those returns never
-                    // leave the button stuck in loading.
-                    isLogging.value = true
-                    try {
-                        val params: Auth_Login_ParamsType = Auth_Login_ParamsType(
-                            phone.value,
-                            if (loginMode.value == "password") password.value else smsCode.value,
-                            if (loginMode.value == "password") password.value else smsCode.value
-                        )
-                        val res = if (loginMode.value == "password") {
-                            await(GetAuth_AccountLogin(params))
-                        } else {
-                            await(GetAuth_SmsLogin(params))
-                        }
-                        // A null data payload is treated as failure. The thrown error is caught
-                        // below and its text becomes the toast.
-                        if (res.data == null) {
-                            throw UTSError("登录失败，请重试")
-                        }
-                        // The cast expects a String. Any other type throws here and is reported
-                        // through the same catch as a toast.
-                        val success: Boolean = await(userStore.finishLogin(res.data!! as String))
-                        // When finishLogin resolves false there is no toast and no navigation;
-                        // finally still resets isLogging.
-                        if (success) {
-                            showToast(ShowToastOptions(
-                                title = "登录成功",
-                                icon = "none"
-                            ))
-                            navigateBackOrHome()
-                            return@w
-                        }
-                    } catch (e: Throwable) {
-                        // A null message gives an empty toast title, unlike the send-code path,
-                        // which falls back to a default text.
-                        showToast(ShowToastOptions(
-                            title = e.message ?: "",
-                            icon = "none"
-                        ))
-                    } finally {
-                        // Runs on every exit from the try, including the early return after a
-                        // successful login.
-                        isLogging.value = false
-                    }
-                })
-            }
+            @Suppress("UNCHECKED_CAST")
+            val doLogin = DoLogin(isLogging, phone, loginMode, password, smsCode, isAgreed, pendingLoginAction, agreementPopup as Ref<VueComponent>, navigateBackOrHome)::invoke
 
             // 执行微信登录
-            val doWxLogin = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    // A false result means another third-party auth started less than
-                    // THIRD_AUTH_STALE_MS ago; the tap is dropped with no toast.
-                    if (!beginThirdAuthIfIdle()) return@w
-                    try {
-                        val success: Boolean = await(wxLogin())
-                        if (success) {
-                            showToast(ShowToastOptions(
-                                title = "登录成功",
-                                icon = "none"
-                            ))
-                            navigateBackOrHome()
-                        }
-                    } finally {
-                        // There is no catch here, so a throw from wxLogin still ends the wait
-                        // first and then rejects the returned promise without a toast.
-                        endThirdAuth()
-                    }
-                })
-            }
+            val doWxLogin = DoWxLogin(beginThirdAuthIfIdle, navigateBackOrHome, endThirdAuth)::invoke
 
             // 执行一键登录
-            val doUniverifyLogin = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    if (!beginThirdAuthIfIdle()) return@w
-                    try {
-                        val success: Boolean = await(univerifyLogin(true))
-                        if (success) {
-                            showToast(ShowToastOptions(
-                                title = "登录成功",
-                                icon = "none"
-                            ))
-                            navigateBackOrHome()
-                        }
-                    } finally {
-                        // Same contract as doWxLogin: the wait always ends here, even when
-                        // univerifyLogin throws or returns false.
-                        endThirdAuth()
-                    }
-                })
-            }
+            val doUniverifyLogin = DoUniverifyLogin(beginThirdAuthIfIdle, navigateBackOrHome, endThirdAuth)::invoke
 
             // 执行苹果登录
-            val doAppleLogin = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    if (!beginThirdAuthIfIdle()) return@w
-                    try {
-                        val success: Boolean = await(appleLogin())
-                        if (success) {
-                            showToast(ShowToastOptions(
-                                title = "登录成功",
-                                icon = "none"
-                            ))
-                            navigateBackOrHome()
-                        }
-                    } finally {
-                        // Same contract as doWxLogin: the wait always ends here, even when
-                        // appleLogin throws or returns false.
-                        endThirdAuth()
-                    }
-                })
-            }
+            val doAppleLogin = DoAppleLogin(beginThirdAuthIfIdle, navigateBackOrHome, endThirdAuth)::invoke
 
             // 用户同意协议，继续待执行的登录操作
-            val handleAgreeAndLogin = fun() {
-                // Setting isAgreed also checks the footer checkbox, so later taps skip the popup.
-                isAgreed.value = true
-                val action = pendingLoginAction.value
-                // The action is cleared before dispatch so a later confirm on the popup does not
-                // replay it.
-                pendingLoginAction.value = ""
-                when (action) {
-                    "wechat" -> doWxLogin()
-                    "univerify" -> doUniverifyLogin()
-                    "apple" -> doAppleLogin()
-                    else -> doLogin()
-                }
-            }
+            val handleAgreeAndLogin = HandleAgreeAndLogin(isAgreed, pendingLoginAction, doWxLogin, doUniverifyLogin, doAppleLogin, doLogin)::invoke
 
             /**
              * 把发送验证码失败的文案归类成可读的限制原因，仅写进控制台。
              */
-            val describeSendCodeFail = fun(msg: String): String {
-                // Matches are by substring and the first match wins, so the order of these checks
-                // decides the category. The result is only logged, never shown to the user.
-                if (msg.indexOf("短信渠道维护中") >= 0)
-                    return "闸门=请求签名：未带签名头（老客户端或未接入签名），后端要求改用一键登录"
-                if (msg.indexOf("图形验证码错误") >= 0)
-                    return "闸门=图形验证码：码错误 / 已过期(300秒) / 已被用过（能到这里说明签名已通过）"
-                if (msg.indexOf("今日发送次数已达上限") >= 0)
-                    return "闸门=风控日限：号码 5 条/天，或设备 10 条/天，或换绑原号码 3 条/天"
-                if (msg.indexOf("发送频繁") >= 0)
-                    return "闸门=风控频率 或 签名校验失败（两者文案相同）：号码 60 秒间隔 / IP 5 条·小时 / /24 网段 10 条·小时 / 设备 3 条·小时 / 全站熔断；或 x-sign 校验失败、x-ts 超 ±300 秒、x-nonce 重放"
-                return "未归类（业务校验或其它）：${msg}"
-            }
+            val describeSendCodeFail = DescribeSendCodeFail::invoke
 
             /**
              * 发送短信验证码：每个拦截点打印独立日志（被拒时含 code/type/文案/原始响应体）。
              */
-            val handleGetSmsCode = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    // This guard covers the whole flow, including captcha resolution and the
-                    // request, and is released only in finally. Repeated taps while a captcha
-                    // dialog is open are therefore ignored.
-                    if (isSendingSmsCode.value) {
-                        console.log("[发码排查] 已拦截：上一次发码流程尚未结束（发送态守卫）")
-                        return@w
-                    }
-                    if (phone.value == "") {
-                        console.log("[发码排查] 已拦截：手机号为空")
-                        showToast(ShowToastOptions(
-                            title = "请输入手机号",
-                            icon = "none"
-                        ))
-                        return@w
-                    }
-                    if (phone.value.length != 11) {
-                        console.log("[发码排查] 已拦截：手机号位数=${phone.value.length}（需 11 位）")
-                        showToast(ShowToastOptions(
-                            title = "请输入正确的手机号",
-                            icon = "none"
-                        ))
-                        return@w
-                    }
-                    // A running countdown blocks resending. The button keeps its click handler, so
-                    // this check is what enforces the wait.
-                    if (countdown.value > 0) {
-                        console.log("[发码排查] 已拦截：本地倒计时未结束，剩余=${countdown.value.toString(10)} 秒")
-                        return@w
-                    }
-                    // The flag is set before the first await so a second tap during the captcha
-                    // step hits the guard above.
-                    isSendingSmsCode.value = true
-                    try {
-                        console.log("[发码排查] 发起发码｜手机号=${phone.value}｜图形验证码开关=" + (if (isSmsCaptchaEnabled()) "开" else "关"))
-                        // 解析图形验证码入参
-                        val captchaResult: SmsCaptcha_ResolveResultType = await(resolveSmsCaptchaParams())
-                        // 用户若取消了图形验证，本次不发出短信请求
-                        if (captchaResult.canSend) {
-                            // A cancelled captcha skips the request, the countdown and hasSent, so
-                            // the button stays as it was.
-                            val params: Auth_SendSmsCode_ParamsType = Auth_SendSmsCode_ParamsType(
-                                mobile = phone.value,
-                                event = "mobilelogin"
-                            )
-                            // 有图形验证结果时携带
-                            captchaResult.params?.let { captchaParams ->
-                                params.captcha_token = captchaParams.captcha_token
-                                params.captcha_code = captchaParams.captcha_code
-                            }
-                            console.log("[发码排查] 请求入参｜mobile=${params.mobile}｜event=${params.event}｜带图形验证码=" + (if (captchaResult.params != null) "是" else "否"))
-                            await(GetAuth_SendSmsCode(params))
-                            console.log("[发码排查] 发码成功｜手机号=${phone.value}")
-                            showToast(ShowToastOptions(
-                                title = "验证码已发送",
-                                icon = "none"
-                            ))
-                            // hasSent changes the idle label from the first-time text to the
-                            // resend text once the countdown ends.
-                            hasSent.value = true
-                            // 开启60s倒计时
-                            startCountdown()
-                        } else {
-                            console.log("[发码排查] 已终止：用户取消图形验证码，未发送请求")
-                        }
-                    } catch (e: Throwable) {
-                        // Only RequestError carries a code, type and raw body. Other throws, such
-                        // as network failures, are logged by message alone.
-                        val requestError = e as? RequestError
-                        if (requestError != null) {
-                            console.log("[发码排查] 发码被拒｜code=${requestError.code.toString(10)}｜type=${requestError.type}｜文案=${requestError.message}")
-                            console.log("[发码排查] 限制原因归类：" + describeSendCodeFail(requestError.message ?: ""))
-                            console.log("[发码排查] 原始响应体：", requestError.data)
-                        } else {
-                            console.log("[发码排查] 发码异常（非业务错误）｜" + e.message)
-                        }
-                        // A null message falls back to a default text so the toast is never empty.
-                        showToast(ShowToastOptions(
-                            title = e.message ?: "发送失败",
-                            icon = "none"
-                        ))
-                    } finally {
-                        isSendingSmsCode.value = false
-                    }
-                })
-            }
+            val handleGetSmsCode = GenPagesLoginLoginCompanionSetup1HandleGetSmsCode1(isSendingSmsCode, phone, countdown, hasSent, startCountdown, describeSendCodeFail)::invoke
 
             // 切换登录方式
-            val handleSwitchLoginMode = fun() {
-                // Stopping the countdown resets it to 0, so switching to password and back to sms
-                // allows an immediate resend. hasSent is kept, so the label still reads as a
-                // resend.
-                stopCountdown()
-                smsCode.value = ""
-                loginMode.value = if (loginMode.value == "password") "sms" else "password"
-            }
+            val handleSwitchLoginMode = GenPagesLoginLoginCompanionSetup1HandleSwitchLoginMode1(stopCountdown, smsCode, loginMode)::invoke
 
             // 忘记密码
-            val handleForgotPassword = fun() {
-                toResetPassword()
-            }
+            val handleForgotPassword = HandleForgotPassword::invoke
 
             // 新用户注册
-            val handleRegister = fun() {
-                toRegister()
-            }
+            val handleRegister = GenPagesLoginLoginCompanionSetup1HandleRegister1::invoke
 
             // 微信登录
-            val handleWxLogin = fun() {
-                if (!isAgreed.value) {
-                    pendingLoginAction.value = "wechat"
-                    agreementPopup.value?.`$callMethod`("toggle")
-                    return
-                }
-                doWxLogin()
-            }
+            val handleWxLogin = GenPagesLoginLoginCompanionSetup1HandleWxLogin1(isAgreed, pendingLoginAction, agreementPopup, doWxLogin)::invoke
 
             // 一键登录
-            val handleUniverifyLogin = fun() {
-                if (!isAgreed.value) {
-                    pendingLoginAction.value = "univerify"
-                    agreementPopup.value?.`$callMethod`("toggle")
-                    return
-                }
-                doUniverifyLogin()
-            }
+            val handleUniverifyLogin = GenPagesLoginLoginCompanionSetup1HandleUniverifyLogin1(isAgreed, pendingLoginAction, agreementPopup, doUniverifyLogin)::invoke
 
             // 苹果登录（isAgreed 为 false 时先拉起协议弹窗）
-            val handleAppleLogin = fun() {
-                console.log("[苹果登录] 登录页 Apple 入口点击, isAgreed=" + isAgreed.value)
-                if (!isAgreed.value) {
-                    pendingLoginAction.value = "apple"
-                    agreementPopup.value?.`$callMethod`("toggle")
-                    return
-                }
-                doAppleLogin()
-            }
+            @Suppress("UNCHECKED_CAST")
+            val handleAppleLogin = HandleAppleLogin(isAgreed, pendingLoginAction, agreementPopup as Ref<VueComponent>, doAppleLogin)::invoke
 
             // 查看协议
-            val handleAgreement = fun(id: Number) {
-                toAgreement(id)
-            }
+            val handleAgreement = HandleAgreement::invoke
 
             // The returned function is the render function. It runs again whenever a ref read
             // inside it changes, such as loginMode, countdown or isLogging.
@@ -737,6 +376,449 @@ open class GenPagesLoginLogin : Page {
         var props = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = _uM()
+
+        fun `setup$lambda$18$gen_endThirdAuth_fn`(isLogging: Ref<Boolean>, thirdAuthPending: kotlin.jvm.internal.Ref.BooleanRef, thirdAuthResumeTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, thirdAuthTimeoutTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>) {
+            // Clearing isLogging here also drops the login button's loading state and unblocks
+            // doLogin, not just the third-party entries.
+            isLogging.value = false
+            thirdAuthPending.element = false
+            // Handles are nulled after clearing so a second endThirdAuth call (finally block,
+            // then unmount) does nothing.
+            if (thirdAuthResumeTimer.element != null) {
+                clearTimeout(thirdAuthResumeTimer.element!!)
+                thirdAuthResumeTimer.element = null
+            }
+            if (thirdAuthTimeoutTimer.element != null) {
+                clearTimeout(thirdAuthTimeoutTimer.element!!)
+                thirdAuthTimeoutTimer.element = null
+            }
+        }
+
+        fun `setup$lambda$18$gen_beginThirdAuth_fn`(isLogging: Ref<Boolean>, thirdAuthPending: kotlin.jvm.internal.Ref.BooleanRef, thirdAuthStartAt: kotlin.jvm.internal.Ref.ObjectRef<Number>, thirdAuthTimeoutTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, THIRD_AUTH_TIMEOUT: Number, endThirdAuth: KFunction<Unit>) {
+            val endThirdAuth = endThirdAuth as () -> Unit
+            isLogging.value = true
+            thirdAuthPending.element = true
+            thirdAuthStartAt.element = Date.now()
+            // The callback checks thirdAuthPending because endThirdAuth may already have run
+            // through another path (finally block, onShow timer or unmount) by the time this
+            // fires.
+            thirdAuthTimeoutTimer.element = setTimeout(fun() {
+                if (thirdAuthPending.element) {
+                    endThirdAuth()
+                }
+            }, THIRD_AUTH_TIMEOUT)
+        }
+
+        fun `setup$lambda$18$gen_beginThirdAuthIfIdle_fn`(isLogging: Ref<Boolean>, thirdAuthStartAt: kotlin.jvm.internal.Ref.ObjectRef<Number>, THIRD_AUTH_STALE_MS: Number, endThirdAuth: KFunction<Unit>, beginThirdAuth: KFunction<Unit>): Boolean {
+            val endThirdAuth = endThirdAuth as () -> Unit
+            val beginThirdAuth = beginThirdAuth as () -> Unit
+            // isLogging is shared with doLogin, while thirdAuthStartAt is set only by
+            // beginThirdAuth, so the age below is always measured from the last third-party
+            // start. A second tap within THIRD_AUTH_STALE_MS is refused. For example, start at
+            // t=0 and tap again at t=1500: 1500 < 2000, so it returns false. At t=2500 the old
+            // wait is treated as stale, ended, and a fresh one begins.
+            if (isLogging.value) {
+                if (Date.now() - thirdAuthStartAt.element < THIRD_AUTH_STALE_MS) {
+                    return false
+                }
+                // endThirdAuth must run before beginThirdAuth so the old timeout handle is
+                // cleared before thirdAuthTimeoutTimer is overwritten; otherwise the old timer
+                // would keep running with no handle left to cancel it.
+                endThirdAuth()
+            }
+            beginThirdAuth()
+            return true
+        }
+
+        fun `setup$lambda$18$gen_stopCountdown_fn`(countdownTimer: Ref<Number>, countdown: Ref<Number>) {
+            // The timer ref holds null while no interval runs.
+            val countdownTimer = countdownTimer as Ref<Number?>
+            // countdownTimer holds null whenever no interval is running, so this check makes
+            // the stop idempotent.
+            if (countdownTimer.value != null) {
+                clearInterval(countdownTimer.value!!)
+                countdownTimer.value = null
+            }
+            countdown.value = 0
+        }
+
+        fun `setup$lambda$18$gen_startCountdown_fn`(countdown: Ref<Number>, countdownTimer: Ref<Number>, stopCountdown: KFunction<Unit>) {
+            val countdownTimer = countdownTimer as Ref<Number?>
+            val stopCountdown = stopCountdown as () -> Unit
+            // Worked example: the interval decrements from 60 to 0 over 60 ticks, and the 61st
+            // tick finds 0 and stops itself, about 61 s after start. The label shows seconds
+            // only while the value is above 0.
+            countdown.value = 60 // 60s倒计时
+            // The previous handle is not cleared here. The countdown check in handleGetSmsCode
+            // keeps this from being called while an interval is still running.
+            countdownTimer.value = setInterval(fun() {
+                if (countdown.value > 0) {
+                    countdown.value--
+                } else {
+                    stopCountdown()
+                }
+            }, 1000)
+        }
+
+        fun `setup$lambda$18$gen_handleAgreementChange_fn`(isAgreed: Ref<Boolean>, value: Boolean) {
+            isAgreed.value = value
+        }
+
+        fun `setup$lambda$18$gen_navigateBackOrHome_fn`(loginSuccessNavigateDelayMs: Number) {
+            // Navigation runs 1500 ms after the call, while the success toast shown just
+            // before is still on screen. More than one page in the stack means there is a page
+            // to go back to; otherwise the page is replaced by home.
+            setTimeout(fun() {
+                if (getCurrentPages().length > 1) {
+                    navigateBack(null)
+                } else {
+                    toHome()
+                }
+            }, loginSuccessNavigateDelayMs)
+        }
+
+        fun `setup$lambda$18$gen_doLogin_fn`(isLogging: Ref<Boolean>, phone: Ref<String>, loginMode: Ref<String>, password: Ref<String>, smsCode: Ref<String>, isAgreed: Ref<Boolean>, pendingLoginAction: Ref<String>, agreementPopup: Ref<VueComponent>, navigateBackOrHome: KFunction<Unit>): UTSPromise<Unit> {
+            // The popup ref holds null until the popup mounts.
+            val agreementPopup = agreementPopup as Ref<VueComponent?>
+            val navigateBackOrHome = navigateBackOrHome as () -> Unit
+            return wrapUTSPromise(suspend w@{
+                // This guard also blocks submitting while a third-party auth wait is open,
+                // because both paths share isLogging.
+                if (isLogging.value) return@w
+                if (phone.value == "") {
+                    showToast(ShowToastOptions(
+                        title = if (loginMode.value == "password") "请输入手机号或平台ID账号" else "请输入手机号",
+                        icon = "none"
+                    ))
+                    return@w
+                }
+                // The 11-digit check applies only in sms mode; password mode accepts any
+                // non-empty account, such as a platform ID.
+                if (loginMode.value == "sms" && phone.value.length != 11) {
+                    showToast(ShowToastOptions(
+                        title = "请输入正确的手机号",
+                        icon = "none"
+                    ))
+                    return@w
+                }
+                if (loginMode.value == "password" && password.value == "") {
+                    showToast(ShowToastOptions(
+                        title = "请输入密码",
+                        icon = "none"
+                    ))
+                    return@w
+                }
+                if (loginMode.value == "sms" && smsCode.value == "") {
+                    showToast(ShowToastOptions(
+                        title = "请输入验证码",
+                        icon = "none"
+                    ))
+                    return@w
+                }
+                // The agreement check comes after field validation, so the popup appears only
+                // for a form that would otherwise submit. An empty pendingLoginAction makes
+                // the popup's confirm fall through to doLogin.
+                if (!isAgreed.value) {
+                    pendingLoginAction.value = ""
+                    agreementPopup.value?.`$callMethod`("toggle")
+                    return@w
+                }
+                // The flag is set only after every early return above, so those returns never
+                // leave the button stuck in loading.
+                isLogging.value = true
+                try {
+                    val params: Auth_Login_ParamsType = Auth_Login_ParamsType(
+                        phone.value,
+                        if (loginMode.value == "password") password.value else smsCode.value,
+                        if (loginMode.value == "password") password.value else smsCode.value
+                    )
+                    val res = if (loginMode.value == "password") {
+                        await(GetAuth_AccountLogin(params))
+                    } else {
+                        await(GetAuth_SmsLogin(params))
+                    }
+                    // A null data payload is treated as failure. The thrown error is caught
+                    // below and its text becomes the toast.
+                    if (res.data == null) {
+                        throw UTSError("登录失败，请重试")
+                    }
+                    // The cast expects a String. Any other type throws here and is reported
+                    // through the same catch as a toast.
+                    val success: Boolean = await(userStore.finishLogin(res.data!! as String))
+                    // When finishLogin resolves false there is no toast and no navigation;
+                    // finally still resets isLogging.
+                    if (success) {
+                        showToast(ShowToastOptions(
+                            title = "登录成功",
+                            icon = "none"
+                        ))
+                        navigateBackOrHome()
+                        return@w
+                    }
+                } catch (e: Throwable) {
+                    // A null message gives an empty toast title, unlike the send-code path,
+                    // which falls back to a default text.
+                    showToast(ShowToastOptions(
+                        title = e.message ?: "",
+                        icon = "none"
+                    ))
+                } finally {
+                    // Runs on every exit from the try, including the early return after a
+                    // successful login.
+                    isLogging.value = false
+                }
+            })
+        }
+
+        fun `setup$lambda$18$gen_doWxLogin_fn`(beginThirdAuthIfIdle: KFunction<Boolean>, navigateBackOrHome: KFunction<Unit>, endThirdAuth: KFunction<Unit>): UTSPromise<Unit> {
+            val beginThirdAuthIfIdle = beginThirdAuthIfIdle as () -> Boolean
+            val navigateBackOrHome = navigateBackOrHome as () -> Unit
+            val endThirdAuth = endThirdAuth as () -> Unit
+            return wrapUTSPromise(suspend w@{
+                // A false result means another third-party auth started less than
+                // THIRD_AUTH_STALE_MS ago; the tap is dropped with no toast.
+                if (!beginThirdAuthIfIdle()) return@w
+                try {
+                    val success: Boolean = await(wxLogin())
+                    if (success) {
+                        showToast(ShowToastOptions(
+                            title = "登录成功",
+                            icon = "none"
+                        ))
+                        navigateBackOrHome()
+                    }
+                } finally {
+                    // There is no catch here, so a throw from wxLogin still ends the wait
+                    // first and then rejects the returned promise without a toast.
+                    endThirdAuth()
+                }
+            })
+        }
+
+        fun `setup$lambda$18$gen_doUniverifyLogin_fn`(beginThirdAuthIfIdle: KFunction<Boolean>, navigateBackOrHome: KFunction<Unit>, endThirdAuth: KFunction<Unit>): UTSPromise<Unit> {
+            val beginThirdAuthIfIdle = beginThirdAuthIfIdle as () -> Boolean
+            val navigateBackOrHome = navigateBackOrHome as () -> Unit
+            val endThirdAuth = endThirdAuth as () -> Unit
+            return wrapUTSPromise(suspend w@{
+                if (!beginThirdAuthIfIdle()) return@w
+                try {
+                    val success: Boolean = await(univerifyLogin(true))
+                    if (success) {
+                        showToast(ShowToastOptions(
+                            title = "登录成功",
+                            icon = "none"
+                        ))
+                        navigateBackOrHome()
+                    }
+                } finally {
+                    // Same contract as doWxLogin: the wait always ends here, even when
+                    // univerifyLogin throws or returns false.
+                    endThirdAuth()
+                }
+            })
+        }
+
+        fun `setup$lambda$18$gen_doAppleLogin_fn`(beginThirdAuthIfIdle: KFunction<Boolean>, navigateBackOrHome: KFunction<Unit>, endThirdAuth: KFunction<Unit>): UTSPromise<Unit> {
+            val beginThirdAuthIfIdle = beginThirdAuthIfIdle as () -> Boolean
+            val navigateBackOrHome = navigateBackOrHome as () -> Unit
+            val endThirdAuth = endThirdAuth as () -> Unit
+            return wrapUTSPromise(suspend w@{
+                if (!beginThirdAuthIfIdle()) return@w
+                try {
+                    val success: Boolean = await(appleLogin())
+                    if (success) {
+                        showToast(ShowToastOptions(
+                            title = "登录成功",
+                            icon = "none"
+                        ))
+                        navigateBackOrHome()
+                    }
+                } finally {
+                    // Same contract as doWxLogin: the wait always ends here, even when
+                    // appleLogin throws or returns false.
+                    endThirdAuth()
+                }
+            })
+        }
+
+        fun `setup$lambda$18$gen_handleAgreeAndLogin_fn`(isAgreed: Ref<Boolean>, pendingLoginAction: Ref<String>, doWxLogin: KFunction<UTSPromise<Unit>>, doUniverifyLogin: KFunction<UTSPromise<Unit>>, doAppleLogin: KFunction<UTSPromise<Unit>>, doLogin: KFunction<UTSPromise<Unit>>) {
+            val doWxLogin = doWxLogin as () -> UTSPromise<Unit>
+            val doUniverifyLogin = doUniverifyLogin as () -> UTSPromise<Unit>
+            val doAppleLogin = doAppleLogin as () -> UTSPromise<Unit>
+            val doLogin = doLogin as () -> UTSPromise<Unit>
+            // Setting isAgreed also checks the footer checkbox, so later taps skip the popup.
+            isAgreed.value = true
+            val action = pendingLoginAction.value
+            // The action is cleared before dispatch so a later confirm on the popup does not
+            // replay it.
+            pendingLoginAction.value = ""
+            when (action) {
+                "wechat" -> doWxLogin()
+                "univerify" -> doUniverifyLogin()
+                "apple" -> doAppleLogin()
+                else -> doLogin()
+            }
+        }
+
+        fun `setup$lambda$18$gen_describeSendCodeFail_fn`(msg: String): String {
+            // Matches are by substring and the first match wins, so the order of these checks
+            // decides the category. The result is only logged, never shown to the user.
+            if (msg.indexOf("短信渠道维护中") >= 0)
+                return "闸门=请求签名：未带签名头（老客户端或未接入签名），后端要求改用一键登录"
+            if (msg.indexOf("图形验证码错误") >= 0)
+                return "闸门=图形验证码：码错误 / 已过期(300秒) / 已被用过（能到这里说明签名已通过）"
+            if (msg.indexOf("今日发送次数已达上限") >= 0)
+                return "闸门=风控日限：号码 5 条/天，或设备 10 条/天，或换绑原号码 3 条/天"
+            if (msg.indexOf("发送频繁") >= 0)
+                return "闸门=风控频率 或 签名校验失败（两者文案相同）：号码 60 秒间隔 / IP 5 条·小时 / /24 网段 10 条·小时 / 设备 3 条·小时 / 全站熔断；或 x-sign 校验失败、x-ts 超 ±300 秒、x-nonce 重放"
+            return "未归类（业务校验或其它）：${msg}"
+        }
+
+        fun `setup$lambda$18$gen_handleGetSmsCode_fn`(isSendingSmsCode: Ref<Boolean>, phone: Ref<String>, countdown: Ref<Number>, hasSent: Ref<Boolean>, startCountdown: KFunction<Unit>, describeSendCodeFail: KFunction<String>): UTSPromise<Unit> {
+            val startCountdown = startCountdown as () -> Unit
+            val describeSendCodeFail = describeSendCodeFail as (String) -> String
+            return wrapUTSPromise(suspend w@{
+                // This guard covers the whole flow, including captcha resolution and the
+                // request, and is released only in finally. Repeated taps while a captcha
+                // dialog is open are therefore ignored.
+                if (isSendingSmsCode.value) {
+                    console.log("[发码排查] 已拦截：上一次发码流程尚未结束（发送态守卫）")
+                    return@w
+                }
+                if (phone.value == "") {
+                    console.log("[发码排查] 已拦截：手机号为空")
+                    showToast(ShowToastOptions(
+                        title = "请输入手机号",
+                        icon = "none"
+                    ))
+                    return@w
+                }
+                if (phone.value.length != 11) {
+                    console.log("[发码排查] 已拦截：手机号位数=${phone.value.length}（需 11 位）")
+                    showToast(ShowToastOptions(
+                        title = "请输入正确的手机号",
+                        icon = "none"
+                    ))
+                    return@w
+                }
+                // A running countdown blocks resending. The button keeps its click handler, so
+                // this check is what enforces the wait.
+                if (countdown.value > 0) {
+                    console.log("[发码排查] 已拦截：本地倒计时未结束，剩余=${countdown.value.toString(10)} 秒")
+                    return@w
+                }
+                // The flag is set before the first await so a second tap during the captcha
+                // step hits the guard above.
+                isSendingSmsCode.value = true
+                try {
+                    console.log("[发码排查] 发起发码｜手机号=${phone.value}｜图形验证码开关=" + (if (isSmsCaptchaEnabled()) "开" else "关"))
+                    // 解析图形验证码入参
+                    val captchaResult: SmsCaptcha_ResolveResultType = await(resolveSmsCaptchaParams())
+                    // 用户若取消了图形验证，本次不发出短信请求
+                    if (captchaResult.canSend) {
+                        // A cancelled captcha skips the request, the countdown and hasSent, so
+                        // the button stays as it was.
+                        val params: Auth_SendSmsCode_ParamsType = Auth_SendSmsCode_ParamsType(
+                            mobile = phone.value,
+                            event = "mobilelogin"
+                        )
+                        // 有图形验证结果时携带
+                        captchaResult.params?.let { captchaParams ->
+                            params.captcha_token = captchaParams.captcha_token
+                            params.captcha_code = captchaParams.captcha_code
+                        }
+                        console.log("[发码排查] 请求入参｜mobile=${params.mobile}｜event=${params.event}｜带图形验证码=" + (if (captchaResult.params != null) "是" else "否"))
+                        await(GetAuth_SendSmsCode(params))
+                        console.log("[发码排查] 发码成功｜手机号=${phone.value}")
+                        showToast(ShowToastOptions(
+                            title = "验证码已发送",
+                            icon = "none"
+                        ))
+                        // hasSent changes the idle label from the first-time text to the
+                        // resend text once the countdown ends.
+                        hasSent.value = true
+                        // 开启60s倒计时
+                        startCountdown()
+                    } else {
+                        console.log("[发码排查] 已终止：用户取消图形验证码，未发送请求")
+                    }
+                } catch (e: Throwable) {
+                    // Only RequestError carries a code, type and raw body. Other throws, such
+                    // as network failures, are logged by message alone.
+                    val requestError = e as? RequestError
+                    if (requestError != null) {
+                        console.log("[发码排查] 发码被拒｜code=${requestError.code.toString(10)}｜type=${requestError.type}｜文案=${requestError.message}")
+                        console.log("[发码排查] 限制原因归类：" + describeSendCodeFail(requestError.message ?: ""))
+                        console.log("[发码排查] 原始响应体：", requestError.data)
+                    } else {
+                        console.log("[发码排查] 发码异常（非业务错误）｜" + e.message)
+                    }
+                    // A null message falls back to a default text so the toast is never empty.
+                    showToast(ShowToastOptions(
+                        title = e.message ?: "发送失败",
+                        icon = "none"
+                    ))
+                } finally {
+                    isSendingSmsCode.value = false
+                }
+            })
+        }
+
+        fun `setup$lambda$18$gen_handleSwitchLoginMode_fn`(stopCountdown: KFunction<Unit>, smsCode: Ref<String>, loginMode: Ref<String>) {
+            val stopCountdown = stopCountdown as () -> Unit
+            // Stopping the countdown resets it to 0, so switching to password and back to sms
+            // allows an immediate resend. hasSent is kept, so the label still reads as a
+            // resend.
+            stopCountdown()
+            smsCode.value = ""
+            loginMode.value = if (loginMode.value == "password") "sms" else "password"
+        }
+
+        fun `setup$lambda$18$gen_handleForgotPassword_fn`() {
+            toResetPassword()
+        }
+
+        fun `setup$lambda$18$gen_handleRegister_fn`() {
+            toRegister()
+        }
+
+        fun `setup$lambda$18$gen_handleWxLogin_fn`(isAgreed: Ref<Boolean>, pendingLoginAction: Ref<String>, agreementPopup: Ref<VueComponent?>, doWxLogin: KFunction<UTSPromise<Unit>>) {
+            val doWxLogin = doWxLogin as () -> UTSPromise<Unit>
+            if (!isAgreed.value) {
+                pendingLoginAction.value = "wechat"
+                agreementPopup.value?.`$callMethod`("toggle")
+                return
+            }
+            doWxLogin()
+        }
+
+        fun `setup$lambda$18$gen_handleUniverifyLogin_fn`(isAgreed: Ref<Boolean>, pendingLoginAction: Ref<String>, agreementPopup: Ref<VueComponent?>, doUniverifyLogin: KFunction<UTSPromise<Unit>>) {
+            val doUniverifyLogin = doUniverifyLogin as () -> UTSPromise<Unit>
+            if (!isAgreed.value) {
+                pendingLoginAction.value = "univerify"
+                agreementPopup.value?.`$callMethod`("toggle")
+                return
+            }
+            doUniverifyLogin()
+        }
+
+        fun `setup$lambda$18$gen_handleAppleLogin_fn`(isAgreed: Ref<Boolean>, pendingLoginAction: Ref<String>, agreementPopup: Ref<VueComponent>, doAppleLogin: KFunction<UTSPromise<Unit>>) {
+            // The popup ref holds null until the popup mounts.
+            val agreementPopup = agreementPopup as Ref<VueComponent?>
+            val doAppleLogin = doAppleLogin as () -> UTSPromise<Unit>
+            console.log("[苹果登录] 登录页 Apple 入口点击, isAgreed=" + isAgreed.value)
+            if (!isAgreed.value) {
+                pendingLoginAction.value = "apple"
+                agreementPopup.value?.`$callMethod`("toggle")
+                return
+            }
+            doAppleLogin()
+        }
+
+        fun `setup$lambda$18$gen_handleAgreement_fn`(id: Number) {
+            toAgreement(id)
+        }
+
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(
                 styles0

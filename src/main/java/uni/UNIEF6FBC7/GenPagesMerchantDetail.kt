@@ -57,6 +57,8 @@ import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetOptions
 import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 // The three goods tabs, in the order of the subsection and the swiper.
 private val MERCHANT_TAB_GOODS: Number = 0
@@ -879,3 +881,11 @@ open class GenPagesMerchantDetail : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesMerchantDetailClass = CreateVueComponent(GenPagesMerchantDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMerchantDetail.inheritAttrs, inject = GenPagesMerchantDetail.inject, props = GenPagesMerchantDetail.props, propsNeedCastKeys = GenPagesMerchantDetail.propsNeedCastKeys, emits = GenPagesMerchantDetail.emits, components = GenPagesMerchantDetail.components, styles = GenPagesMerchantDetail.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesMerchantDetail.setup(props as GenPagesMerchantDetail)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesMerchantDetail {
+    return GenPagesMerchantDetail(instance, renderer)
+})

@@ -17,6 +17,7 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
+import kotlin.reflect.KFunction
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
@@ -45,35 +46,7 @@ open class GenPagesSearchGoods : Page {
             val maxHistoryCount: Number = 10
 
             // 保存搜索历史：去重后置顶，超出上限的部分截掉
-            fun gen_saveGoodsSearchHistory_fn(keyword: String?) {
-                // Null or empty keywords are never stored, so clearing the search adds no history
-                // entry.
-                if (keyword == null || keyword == "") {
-                    return
-                }
-                try {
-                    val stored = uni_getStorageSync(STORAGE_KEY_GOODS_SEARCH_HISTORY)
-                    var history = UTSArray<String>()
-                    if (stored != null && stored != "") {
-                        // A stored value that is not a JSON string array throws here. The catch
-                        // below then drops the whole save, and history stays unchanged.
-                        history = JSON.parse(stored as String) as UTSArray<String>
-                    }
-                    // An existing copy is removed before unshift, so a keyword appears only once
-                    // and moves to the front. Example with 10 stored entries and a new keyword:
-                    // length becomes 11, and splice(10, 1) drops the oldest.
-                    val index = history.indexOf(keyword)
-                    if (index != -1) {
-                        history.splice(index, 1)
-                    }
-                    history.unshift(keyword)
-                    if (history.length > maxHistoryCount) {
-                        history.splice(maxHistoryCount, history.length - maxHistoryCount)
-                    }
-                    uni_setStorageSync(STORAGE_KEY_GOODS_SEARCH_HISTORY, JSON.stringify(history))
-                } catch (e: Throwable) {}
-            }
-            val saveGoodsSearchHistory = ::gen_saveGoodsSearchHistory_fn
+            val saveGoodsSearchHistory = GenPagesSearchGoodsCompanionSetup1SaveGoodsSearchHistory1(maxHistoryCount)::invoke
 
             val activeFilter = ref<String>("") // 当前展开的下拉筛选
 
@@ -158,91 +131,25 @@ open class GenPagesSearchGoods : Page {
             )
 
             // 切换下拉：再次点击同一项时收起
-            fun gen_toggleDropdown_fn(type: String) {
-                if (activeFilter.value == type) {
-                    // Tapping the open item again closes it without applying the temp choices.
-                    activeFilter.value = ""
-                    return
-                }
-                // Opening the panel copies the applied values into the temp ones. Choices left
-                // unconfirmed are therefore discarded the next time it opens.
-                if (type == "service") {
-                    // 打开时以已生效的筛选初始化临时选择
-                    tempServiceAttr.value = serviceAttr.value
-                    tempDispatchAttr.value = dispatchAttr.value
-                    tempGender.value = filterGender.value
-                }
-                activeFilter.value = type
-            }
-            val toggleDropdown = ::gen_toggleDropdown_fn
+            val toggleDropdown = GenPagesSearchGoodsToggleDropdown(activeFilter, tempServiceAttr, serviceAttr, tempDispatchAttr, dispatchAttr, tempGender, filterGender)::invoke
 
             // 关闭下拉面板
-            fun gen_closeDropdown_fn() {
-                activeFilter.value = ""
-            }
-            val closeDropdown = ::gen_closeDropdown_fn
+            val closeDropdown = CloseDropdownAction(activeFilter)::invoke
 
             // 将字符串列表转换为选项列表，首项为“全部”
-            fun gen_toFilterOptions_fn(raw: UTSArray<String>): UTSArray<FilterOption> {
-                // The first option always has value "". goodsParams omits empty values, so
-                // choosing "全部" removes that filter from the request.
-                val list = _uA(FilterOption(label = "全部", value = ""))
-                run {
-                    var i: Number = 0
-                    while (i < raw.length) {
-                        list.push(FilterOption(label = raw[i], value = raw[i]))
-                        i++
-                    }
-                }
-                return list
-            }
-            val toFilterOptions = ::gen_toFilterOptions_fn
+            val toFilterOptions = GenPagesSearchGoodsCompanionSetup1ToFilterOptions1::invoke
 
             // 从本地缓存读取服务属性与发货时间选项
-            fun gen_fetchServiceAttrs_fn() {
-                val serviceAttrConfig = loadServiceAttrFromStorage()
-                // With no stored config the option lists keep their previous contents. Initially
-                // they are empty and their sections show no options.
-                if (serviceAttrConfig == null) {
-                    return
-                }
-                // A missing service or dispatch array still yields a list holding only "全部".
-                serviceAttrList.value = toFilterOptions(serviceAttrConfig.service ?: UTSArray<String>())
-                dispatchAttrList.value = toFilterOptions(serviceAttrConfig.dispatch ?: UTSArray<String>())
-            }
-            val fetchServiceAttrs = ::gen_fetchServiceAttrs_fn
+            val fetchServiceAttrs = FetchServiceAttrsAction(serviceAttrList, toFilterOptions, dispatchAttrList)::invoke
 
             val serviceAnimationRef = ref<GenUniModulesTuiPlusComponentsTAnimationTAnimation?>(null)
             // The component proxy scopes getDomRect's selector query to this page.
             val instance = getCurrentInstance()?.proxy!!
 
             // 下拉展开时按内容实际高度做动画，收起时直接归零
-            fun gen_executeDropdownAnimation_fn(animationRef: Ref<GenUniModulesTuiPlusComponentsTAnimationTAnimation?>, selector: String, show: Boolean) {
-                val animation = animationRef.value
-                // No animation component is bound, for example while the dropdown mask is not
-                // rendered. Nothing is animated then.
-                if (animation == null) {
-                    return
-                }
-                if (show) {
-                    getDomRect(selector, instance).then(fun(rect: NodeInfo) {
-                        // The measured height is floored, so 312.6 becomes "312px". A zero or
-                        // missing height leaves the panel at its h-0 start size rather than
-                        // animating to nothing.
-                        val height = Math.floor(rect.height ?: 0)
-                        if (height <= 0) {
-                            return
-                        }
-                        (animation.createAnimation(_uO("duration" to 200)) as TuiAnimation).height(height + "px").step()
-                        animation.exports()
-                    }
-                    )
-                    return
-                }
-                (animation.createAnimation(_uO("duration" to 0)) as TuiAnimation).height("0px").step()
-                animation.exports()
-            }
-            val executeDropdownAnimation = ::gen_executeDropdownAnimation_fn
+            // The handler types the animation ref without its null; the watch below hands it the page's ref.
+            @Suppress("UNCHECKED_CAST")
+            val executeDropdownAnimation = ExecuteDropdownAnimationAction(instance)::invoke as (Ref<GenUniModulesTuiPlusComponentsTAnimationTAnimation?>, String, Boolean) -> Unit
 
             watch(fun(): String {
                 return activeFilter.value
@@ -266,118 +173,34 @@ open class GenPagesSearchGoods : Page {
             )
 
             // 下拉遮罩顶部 = 状态栏高度 + 两个 44px 的栏高
-            fun gen_calculateDropdownTop_fn() {
-                val statusBarHeight = uni_getWindowInfo().statusBarHeight
-                // Places the mask just under the navbar and the 44px filterbar. Example:
-                // statusBarHeight 24 gives "112px". A missing status bar height counts as 0.
-                filterbarStyle.value = Math.floor((statusBarHeight ?: 0) + 44 + 44) + "px"
-            }
-            val calculateDropdownTop = ::gen_calculateDropdownTop_fn
+            val calculateDropdownTop = CalculateDropdownTopAction(filterbarStyle)::invoke
 
             val popupCategoryRef = ref<VueComponent?>(null)
             val allCategoryIcon = ref<String>(assetPath("/static/icons/sort_all_icon.png"))
 
-            fun gen_togglePopupCategory_fn() {
-                popupCategoryRef.value?.`$callMethod`("show")
-            }
-            val togglePopupCategory = ::gen_togglePopupCategory_fn
+            @Suppress("UNCHECKED_CAST")
+            val togglePopupCategory = GenPagesSearchGoodsTogglePopupCategory(popupCategoryRef as Ref<VueComponent>)::invoke
 
             val categoryList = ref<UTSArray<Category_MerchantDetail_Type>>(UTSArray<Category_MerchantDetail_Type>()) // 分类数据列表
             val categoryLoading = ref<Boolean>(false) // 分类是否加载中，避免重复请求
             val categoryIndex = ref<Number>(0) // 当前选中分类索引
 
             // 根据 albumId 在 categoryList 中找到对应索引，找不到则回到“全部”
-            fun gen_syncCategoryIndexWithAlbum_fn() {
-                // "" and "0" both mean all albums. "0" is normalized to "" so goodsParams never
-                // sends album_id = "0".
-                if (albumId.value == "" || albumId.value == "0") {
-                    categoryIndex.value = 0
-                    albumId.value = ""
-                    return
-                }
-                run {
-                    var i: Number = 0
-                    while (i < categoryList.value.length) {
-                        val id = categoryList.value[i].id
-                        // Entries with id 0 stand for "全部" and are never matched here. Ids are
-                        // compared as base-10 strings because albumId comes from page options as a
-                        // string.
-                        if (id != null && !numberEquals(id, 0) && id.toString(10) == albumId.value) {
-                            categoryIndex.value = i
-                            return
-                        }
-                        i++
-                    }
-                }
-                // The album was not found in the list, so selection falls back to "全部". Clearing
-                // albumId changes goodsParams. After loadPageData this makes the params watcher
-                // reset the goods list and fetch it again without album_id.
-                albumId.value = ""
-                categoryIndex.value = 0
-            }
-            val syncCategoryIndexWithAlbum = ::gen_syncCategoryIndexWithAlbum_fn
+            val syncCategoryIndexWithAlbum = GenPagesSearchGoodsCompanionSetup1SyncCategoryIndexWithAlbum1(albumId, categoryIndex, categoryList)::invoke
 
             // 拉取店铺分类列表
-            fun gen_fetchCategoryList_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    // A second call while a request is pending returns at once, and its promise
-                    // resolves without fetching.
-                    if (categoryLoading.value) {
-                        return@w
-                    }
-                    categoryLoading.value = true
-                    val params = MerchantDetail_ParamsType(merchant_id.value)
-                    try {
-                        val res = await(GetCategory_MerchantDetail(params))
-                        if (res.data != null) {
-                            // A null data field leaves the previous list and index as they are,
-                            // and the promise still resolves.
-                            categoryList.value = res.data!!
-                            syncCategoryIndexWithAlbum()
-                        }
-                    } catch (e: Throwable) {
-                        uni_showToast(ShowToastOptions(title = e.message ?: "商家分类加载失败", icon = "none"))
-                        // The error is rethrown after the toast so loadPageData's catch can mark
-                        // the page "failed".
-                        throw e
-                    } finally {
-                        // The flag is cleared on success and failure alike, so handlePageRetry can
-                        // run again.
-                        categoryLoading.value = false
-                    }
-                }
-                )
-            }
-            val fetchCategoryList = ::gen_fetchCategoryList_fn
+            val fetchCategoryList = FetchCategoryListAction(categoryLoading, merchant_id, categoryList, syncCategoryIndexWithAlbum)::invoke
 
             // 分类ID为 0 时表示“全部”
-            fun gen_isActiveAlbum_fn(id: Number?): Boolean {
-                if (id == null) {
-                    return false
-                }
-                // The id-0 entry is the "全部" tab. It is active when no album is selected, with ""
-                // and "0" treated alike.
-                if (numberEquals(id, 0)) {
-                    return albumId.value == "" || albumId.value == "0"
-                }
-                return id.toString(10) == albumId.value
-            }
-            val isActiveAlbum = ::gen_isActiveAlbum_fn
+            val isActiveAlbum = GenPagesSearchGoodsCompanionSetup1IsActiveAlbum1(albumId)::invoke
 
-            fun gen_getCategoryImageUrl_fn(item: Category_MerchantDetail_Type): String {
-                val image = item.image
-                if (image == null) {
-                    return ""
-                }
-                return ossImage(image, OssImageOptions("fill", 200, 200, 80, "webp"))
-            }
-            val getCategoryImageUrl = ::gen_getCategoryImageUrl_fn
+            val getCategoryImageUrl = GetCategoryImageUrlAction::invoke
 
             // 商品列表请求参数
             val goodsParams = computed<Search_GoodsList_ParamsType>(fun(): Search_GoodsList_ParamsType {
                 // Every ref read here makes the list refetch through paramsKey when it changes.
                 // Empty or false values are left out of the request instead of being sent.
-                val params = Search_GoodsList_ParamsType(keyword = searchKeyword.value)
+                val params = Search_GoodsList_ParamsType(search = searchKeyword.value)
                 if (pageType.value == "merchantGoods") {
                     params.shop_id = merchant_id.value
                     if (albumId.value != "") {
@@ -452,227 +275,73 @@ open class GenPagesSearchGoods : Page {
             // Key of the params the list was last fetched for. handleSearch and loadPageData
             // update it when they fetch directly, so the watcher below does not repeat their
             // fetch.
-            var lastParamsKey: String = ""
+            val lastParamsKey = kotlin.jvm.internal.Ref.ObjectRef<String>()
+            lastParamsKey.element = ""
             // 首次加载完成前不响应参数变化
-            var hasInitialSync: Boolean = false
+            val hasInitialSync = kotlin.jvm.internal.Ref.BooleanRef()
 
             // 参数真正变化时才 reset + 重新拉取
             watch(fun(): String {
                 return paramsKey.value
             }
             , fun(key: String) {
-                if (!hasInitialSync) {
+                if (!hasInitialSync.element) {
                     return
                 }
                 // Skips keys that a direct fetch has already recorded. Any other real change of
                 // sort, filter, category or album resets the list and fetches again.
-                if (key == lastParamsKey) {
+                if (key == lastParamsKey.element) {
                     return
                 }
-                lastParamsKey = key
+                lastParamsKey.element = key
                 goodsState.reset()
                 goodsState.fetchList(true, 0)
             }
             )
 
             // 价格排序：默认 -> 升序 -> 降序 -> 默认
-            fun gen_handlePriceSortToggle_fn() {
-                // Cycle order is default, then asc, then desc, then back to default. It matches
-                // priceSortIndex 0, 1, 2 as used by the sorting button.
-                if (priceSort.value == "default") {
-                    priceSort.value = "asc"
-                    return
-                }
-                if (priceSort.value == "asc") {
-                    priceSort.value = "desc"
-                    return
-                }
-                priceSort.value = "default"
-            }
-            val handlePriceSortToggle = ::gen_handlePriceSortToggle_fn
+            val handlePriceSortToggle = GenPagesSearchGoodsCompanionSetup1HandlePriceSortToggle1(priceSort)::invoke
 
             // 分类商品页直接返回；否则打开分类选择页并接收选择结果
-            fun gen_handleCategoryClick_fn() {
-                // In category mode the category is fixed by the page options, so the button goes
-                // back instead of opening the selector.
-                if (pageType.value == "categoryGoods") {
-                    uni_navigateBack(null)
-                    return
-                }
-                val onSelectCategory = fun(res: UTSJSONObject) {
-                    val id = res.getNumber("id")
-                    val name = res.getString("name")
-                    if (id != null) {
-                        categoryId.value = id
-                        // A null name or "全部" shows no category text. Only a non-null id changes
-                        // the selection, and id 0 leaves categoryId at "none".
-                        categoryName.value = if (name == "全部" || name == null) "" else name
-                    }
-                }
-                // Registering with once after clearing with off keeps one listener, however often
-                // the button is tapped.
-                uni__off("onSelectCategory", null)
-                uni__once("onSelectCategory", onSelectCategory)
-                toCategorySelect()
-            }
-            val handleCategoryClick = ::gen_handleCategoryClick_fn
+            val handleCategoryClick = HandleCategoryClickAction(pageType, categoryId, categoryName)::invoke
 
             // 默认：关闭下拉并清空排序与筛选
-            fun gen_handleDefaultSort_fn() {
-                // Category, album and keyword are kept. Only sort and the dropdown and online-pay
-                // filters are cleared, which reruns the list through the params watcher.
-                closeDropdown()
-                priceSort.value = "default"
-                serviceAttr.value = ""
-                dispatchAttr.value = ""
-                filterGender.value = ""
-                filterOnlinePay.value = false
-            }
-            val handleDefaultSort = ::gen_handleDefaultSort_fn
+            val handleDefaultSort = GenPagesSearchGoodsCompanionSetup1HandleDefaultSort1(closeDropdown, priceSort, serviceAttr, dispatchAttr, filterGender, filterOnlinePay)::invoke
 
             // 切换在线支付筛选
-            fun gen_handleOnlinePayToggle_fn() {
-                filterOnlinePay.value = !filterOnlinePay.value
-                closeDropdown()
-            }
-            val handleOnlinePayToggle = ::gen_handleOnlinePayToggle_fn
+            val handleOnlinePayToggle = GenPagesSearchGoodsCompanionSetup1HandleOnlinePayToggle1(filterOnlinePay, closeDropdown)::invoke
 
             // 确认筛选：将临时选择应用为生效值
-            fun gen_confirmServiceFilter_fn() {
-                // Only confirming applies the temp choices. The resulting params change triggers
-                // the refetch.
-                serviceAttr.value = tempServiceAttr.value
-                dispatchAttr.value = tempDispatchAttr.value
-                filterGender.value = tempGender.value
-                closeDropdown()
-            }
-            val confirmServiceFilter = ::gen_confirmServiceFilter_fn
+            val confirmServiceFilter = ConfirmServiceFilterAction(serviceAttr, tempServiceAttr, dispatchAttr, tempDispatchAttr, filterGender, tempGender, closeDropdown)::invoke
 
             // 重置下拉中的临时选择
-            fun gen_resetServiceFilter_fn() {
-                // Only the temp choices are cleared. The applied filters stay until "确定" is
-                // tapped.
-                tempServiceAttr.value = ""
-                tempDispatchAttr.value = ""
-                tempGender.value = ""
-            }
-            val resetServiceFilter = ::gen_resetServiceFilter_fn
+            val resetServiceFilter = GenPagesSearchGoodsCompanionSetup1ResetServiceFilter1(tempServiceAttr, tempDispatchAttr, tempGender)::invoke
 
             // 切换分类：同步 albumId，ID 为 0 表示全部
-            fun gen_handleCategoryChange_fn(index: Number) {
-                // index must lie within categoryList. An entry with a null id moves the tab but
-                // leaves albumId, and so the request, unchanged.
-                categoryIndex.value = index
-                val id = categoryList.value[index].id
-                if (id == null) {
-                    return
-                }
-                if (numberEquals(id, 0)) {
-                    albumId.value = ""
-                    return
-                }
-                albumId.value = id.toString(10)
-            }
-            val handleCategoryChange = ::gen_handleCategoryChange_fn
+            val handleCategoryChange = HandleCategoryChangeAction(categoryIndex, categoryList, albumId)::invoke
 
-            fun gen_handleCategoryItemClick_fn(index: Number) {
-                handleCategoryChange(index)
-                popupCategoryRef.value?.`$callMethod`("show")
-            }
-            val handleCategoryItemClick = ::gen_handleCategoryItemClick_fn
+            @Suppress("UNCHECKED_CAST")
+            val handleCategoryItemClick = HandleCategoryItemClickAction(handleCategoryChange, popupCategoryRef as Ref<VueComponent>)::invoke
 
             // 搜索处理函数
-            fun gen_handleSearch_fn() {
-                searchKeyword.value = searchValue.value
-                // Must run after searchKeyword is set on the line above. paramsKey then already
-                // holds the new key, so the paramsKey watcher later sees an equal key and skips.
-                // Without this, one search would reset and fetch twice.
-                lastParamsKey = paramsKey.value
-                goodsState.reset()
-                goodsState.fetchList(false, GOODS_RELOAD_MIN_MS)
-                // History is saved from searchValue. An empty search, as after clearing, records
-                // nothing.
-                saveGoodsSearchHistory(searchValue.value)
-            }
-            val handleSearch = ::gen_handleSearch_fn
+            val handleSearch = GenPagesSearchGoodsCompanionSetup1HandleSearch1(searchKeyword, searchValue, lastParamsKey, paramsKey, goodsState, saveGoodsSearchHistory)::invoke
 
             // 清除搜索
-            fun gen_handleClearSearch_fn() {
-                // Clearing runs a full search with an empty keyword, reloading the unfiltered
-                // list.
-                searchValue.value = ""
-                handleSearch()
-            }
-            val handleClearSearch = ::gen_handleClearSearch_fn
+            val handleClearSearch = HandleClearSearchAction(searchValue, handleSearch)::invoke
 
-            fun gen_handleGoodsRefresh_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    await(goodsState.refresh())
-                }
-                )
-            }
-            val handleGoodsRefresh = ::gen_handleGoodsRefresh_fn
+            val handleGoodsRefresh = GenPagesSearchGoodsCompanionSetup1HandleGoodsRefresh1(goodsState)::invoke
 
-            fun gen_handleGoodsLoadMore_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    await(goodsState.loadMore(GOODS_RELOAD_MIN_MS))
-                }
-                )
-            }
-            val handleGoodsLoadMore = ::gen_handleGoodsLoadMore_fn
+            val handleGoodsLoadMore = GenPagesSearchGoodsCompanionSetup1HandleGoodsLoadMore1(goodsState)::invoke
 
-            fun gen_handleGoodsReload_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    await(goodsState.reload())
-                }
-                )
-            }
-            val handleGoodsReload = ::gen_handleGoodsReload_fn
+            val handleGoodsReload = GenPagesSearchGoodsCompanionSetup1HandleGoodsReload1(goodsState)::invoke
 
             // 页面状态：loading、normal、failed、error
             val pageStatus = ref<String>("loading")
 
             // 加载页面数据：计算下拉位置、读取筛选项、拉取商品，店铺模式还需拉取分类
-            fun gen_loadPageData_fn() {
-                // Filter options are read synchronously from storage before the first fetch. The
-                // goods request is not awaited, so pageStatus only reflects the category request
-                // in merchant mode.
-                calculateDropdownTop()
-                fetchServiceAttrs()
-                searchKeyword.value = searchValue.value
-                // Same ordering as in handleSearch: searchKeyword is set first, then its key is
-                // recorded. The watcher fired by that keyword change then finds nothing new.
-                // hasInitialSync is only raised after that, so onLoad's earlier ref changes never
-                // trigger a fetch of their own.
-                lastParamsKey = paramsKey.value
-                hasInitialSync = true
-                goodsState.fetchList(false, GOODS_RELOAD_MIN_MS)
-                if (pageType.value == "merchantGoods") {
-                    // In merchant mode a failed category request marks the whole page "failed",
-                    // even if goods loaded.
-                    fetchCategoryList().then(fun() {
-                        pageStatus.value = "normal"
-                    }
-                    ).`catch`(fun() {
-                        pageStatus.value = "failed"
-                    }
-                    )
-                    return
-                }
-                pageStatus.value = "normal"
-            }
-            val loadPageData = ::gen_loadPageData_fn
+            val loadPageData = GenPagesSearchGoodsCompanionSetup1LoadPageData1(calculateDropdownTop, fetchServiceAttrs, searchKeyword, searchValue, lastParamsKey, paramsKey, hasInitialSync, goodsState, pageType, fetchCategoryList, pageStatus)::invoke
 
-            fun gen_handlePageRetry_fn() {
-                // Retrying is ignored while the category request is still pending. This avoids
-                // starting a second goods fetch alongside it.
-                if (categoryLoading.value) {
-                    return
-                }
-                pageStatus.value = "loading"
-                loadPageData()
-            }
-            val handlePageRetry = ::gen_handlePageRetry_fn
+            val handlePageRetry = GenPagesSearchGoodsCompanionSetup1HandlePageRetry1(categoryLoading, pageStatus, loadPageData)::invoke
 
             // 页面参数接收
             onLoad(fun(options: OnLoadOptions) {
@@ -826,7 +495,7 @@ open class GenPagesSearchGoods : Page {
                                         _cE(Fragment, null, RenderHelpers.renderList(unref(categoryList), fun(item, index, __index, _cached): Any {
                                             // Highlighting follows albumId through isActiveAlbum
                                             // rather than the tab index.
-                                            return _cV(_component_t_tabs_item, _uM("key" to index, "value" to index, "main-class" to "px-15px", "title" to item.title, "title-class" to "s-12px " + (if (isActiveAlbum(item.id)) "ats-1.2 sfw-800" else "c-#666")), null, 8, _uA(
+                                            return _cV(_component_t_tabs_item, _uM("key" to index, "value" to index, "main-class" to "px-15px", "title" to item.title, "title-class" to "s-12px " + (if (item.id != null && isActiveAlbum(item.id!!)) "ats-1.2 sfw-800" else "c-#666")), null, 8, _uA(
                                                 "value",
                                                 "title",
                                                 "title-class"
@@ -1002,6 +671,387 @@ open class GenPagesSearchGoods : Page {
         /**
          * Normalized once, on first access.
          */
+
+        fun `setupLambda54gen_saveGoodsSearchHistory_fn`(maxHistoryCount: Number, keyword: String?) {
+            // Null or empty keywords are never stored, so clearing the search adds no history
+            // entry.
+            if (keyword == null || keyword == "") {
+                return
+            }
+            try {
+                val stored = uni_getStorageSync(STORAGE_KEY_GOODS_SEARCH_HISTORY)
+                var history = UTSArray<String>()
+                if (stored != null && stored != "") {
+                    // A stored value that is not a JSON string array throws here. The catch
+                    // below then drops the whole save, and history stays unchanged.
+                    history = JSON.parse(stored as String) as UTSArray<String>
+                }
+                // An existing copy is removed before unshift, so a keyword appears only once
+                // and moves to the front. Example with 10 stored entries and a new keyword:
+                // length becomes 11, and splice(10, 1) drops the oldest.
+                val index = history.indexOf(keyword)
+                if (index != -1) {
+                    history.splice(index, 1)
+                }
+                history.unshift(keyword)
+                if (history.length > maxHistoryCount) {
+                    history.splice(maxHistoryCount, history.length - maxHistoryCount)
+                }
+                uni_setStorageSync(STORAGE_KEY_GOODS_SEARCH_HISTORY, JSON.stringify(history))
+            } catch (e: Throwable) {}
+        }
+
+        fun `setupLambda54GenToggleDropdownFn`(activeFilter: Ref<String>, tempServiceAttr: Ref<String>, serviceAttr: Ref<String>, tempDispatchAttr: Ref<String>, dispatchAttr: Ref<String>, tempGender: Ref<String>, filterGender: Ref<String>, type: String) {
+            if (activeFilter.value == type) {
+                // Tapping the open item again closes it without applying the temp choices.
+                activeFilter.value = ""
+                return
+            }
+            // Opening the panel copies the applied values into the temp ones. Choices left
+            // unconfirmed are therefore discarded the next time it opens.
+            if (type == "service") {
+                // 打开时以已生效的筛选初始化临时选择
+                tempServiceAttr.value = serviceAttr.value
+                tempDispatchAttr.value = dispatchAttr.value
+                tempGender.value = filterGender.value
+            }
+            activeFilter.value = type
+        }
+
+        fun `setup$lambda$54$gen_closeDropdown_fn`(activeFilter: Ref<String>) {
+            activeFilter.value = ""
+        }
+
+        fun `setupLambda54gen_toFilterOptions_fn`(raw: UTSArray<String>): UTSArray<FilterOption> {
+            // The first option always has value "". goodsParams omits empty values, so
+            // choosing "全部" removes that filter from the request.
+            val list = _uA(FilterOption(label = "全部", value = ""))
+            run {
+                var i: Number = 0
+                while (i < raw.length) {
+                    list.push(FilterOption(label = raw[i], value = raw[i]))
+                    i++
+                }
+            }
+            return list
+        }
+
+        fun `setup$lambda$54$gen_fetchServiceAttrs_fn`(serviceAttrList: Ref<UTSArray<FilterOption>>, toFilterOptions: KFunction<UTSArray<FilterOption>>, dispatchAttrList: Ref<UTSArray<FilterOption>>) {
+            val toFilterOptions = toFilterOptions as (UTSArray<String>) -> UTSArray<FilterOption>
+            val serviceAttrConfig = loadServiceAttrFromStorage()
+            // With no stored config the option lists keep their previous contents. Initially
+            // they are empty and their sections show no options.
+            if (serviceAttrConfig == null) {
+                return
+            }
+            // A missing service or dispatch array still yields a list holding only "全部".
+            serviceAttrList.value = toFilterOptions(serviceAttrConfig.service ?: UTSArray<String>())
+            dispatchAttrList.value = toFilterOptions(serviceAttrConfig.dispatch ?: UTSArray<String>())
+        }
+
+        fun `setup$lambda$54$gen_executeDropdownAnimation_fn`(instance: VueComponent, animationRef: Ref<GenUniModulesTuiPlusComponentsTAnimationTAnimation>, selector: String, show: Boolean) {
+            // The animation ref holds null while the dropdown mask is not rendered.
+            val animationRef = animationRef as Ref<GenUniModulesTuiPlusComponentsTAnimationTAnimation?>
+            val animation = animationRef.value
+            // No animation component is bound, for example while the dropdown mask is not
+            // rendered. Nothing is animated then.
+            if (animation == null) {
+                return
+            }
+            if (show) {
+                getDomRect(selector, instance).then(fun(rect: NodeInfo) {
+                    // The measured height is floored, so 312.6 becomes "312px". A zero or
+                    // missing height leaves the panel at its h-0 start size rather than
+                    // animating to nothing.
+                    val height = Math.floor(rect.height ?: 0)
+                    if (height <= 0) {
+                        return
+                    }
+                    (animation.createAnimation(_uO("duration" to 200)) as TuiAnimation).height(height + "px").step()
+                    animation.exports()
+                }
+                )
+                return
+            }
+            (animation.createAnimation(_uO("duration" to 0)) as TuiAnimation).height("0px").step()
+            animation.exports()
+        }
+
+        fun `setup$lambda$54$gen_calculateDropdownTop_fn`(filterbarStyle: Ref<String>) {
+            val statusBarHeight = uni_getWindowInfo().statusBarHeight
+            // Places the mask just under the navbar and the 44px filterbar. Example:
+            // statusBarHeight 24 gives "112px". A missing status bar height counts as 0.
+            filterbarStyle.value = Math.floor((statusBarHeight ?: 0) + 44 + 44) + "px"
+        }
+
+        fun `setupLambda54GenTogglePopupCategoryFn`(popupCategoryRef: Ref<VueComponent>) {
+            val popupCategoryRef = popupCategoryRef as Ref<VueComponent?>
+            popupCategoryRef.value?.`$callMethod`("show")
+        }
+
+        fun `setupLambda54gen_syncCategoryIndexWithAlbum_fn`(albumId: Ref<String>, categoryIndex: Ref<Number>, categoryList: Ref<UTSArray<Category_MerchantDetail_Type>>) {
+            // "" and "0" both mean all albums. "0" is normalized to "" so goodsParams never
+            // sends album_id = "0".
+            if (albumId.value == "" || albumId.value == "0") {
+                categoryIndex.value = 0
+                albumId.value = ""
+                return
+            }
+            run {
+                var i: Number = 0
+                while (i < categoryList.value.length) {
+                    val id = categoryList.value[i].id
+                    // Entries with id 0 stand for "全部" and are never matched here. Ids are
+                    // compared as base-10 strings because albumId comes from page options as a
+                    // string.
+                    if (id != null && !numberEquals(id, 0) && id.toString(10) == albumId.value) {
+                        categoryIndex.value = i
+                        return
+                    }
+                    i++
+                }
+            }
+            // The album was not found in the list, so selection falls back to "全部". Clearing
+            // albumId changes goodsParams. After loadPageData this makes the params watcher
+            // reset the goods list and fetch it again without album_id.
+            albumId.value = ""
+            categoryIndex.value = 0
+        }
+
+        fun `setup$lambda$54$gen_fetchCategoryList_fn`(categoryLoading: Ref<Boolean>, merchant_id: Ref<String>, categoryList: Ref<UTSArray<Category_MerchantDetail_Type>>, syncCategoryIndexWithAlbum: KFunction<Unit>): UTSPromise<Unit> {
+            val syncCategoryIndexWithAlbum = syncCategoryIndexWithAlbum as () -> Unit
+            return wrapUTSPromise(suspend w@{
+                // A second call while a request is pending returns at once, and its promise
+                // resolves without fetching.
+                if (categoryLoading.value) {
+                    return@w
+                }
+                categoryLoading.value = true
+                val params = MerchantDetail_ParamsType(merchant_id.value)
+                try {
+                    val res = await(GetCategory_MerchantDetail(params))
+                    if (res.data != null) {
+                        // A null data field leaves the previous list and index as they are,
+                        // and the promise still resolves.
+                        categoryList.value = res.data!!
+                        syncCategoryIndexWithAlbum()
+                    }
+                } catch (e: Throwable) {
+                    uni_showToast(ShowToastOptions(title = e.message ?: "商家分类加载失败", icon = "none"))
+                    // The error is rethrown after the toast so loadPageData's catch can mark
+                    // the page "failed".
+                    throw e
+                } finally {
+                    // The flag is cleared on success and failure alike, so handlePageRetry can
+                    // run again.
+                    categoryLoading.value = false
+                }
+            }
+            )
+        }
+
+        fun `setupLambda54gen_isActiveAlbum_fn`(albumId: Ref<String>, id: Number?): Boolean {
+            if (id == null) {
+                return false
+            }
+            // The id-0 entry is the "全部" tab. It is active when no album is selected, with ""
+            // and "0" treated alike.
+            if (numberEquals(id, 0)) {
+                return albumId.value == "" || albumId.value == "0"
+            }
+            return id.toString(10) == albumId.value
+        }
+
+        fun `setup$lambda$54$gen_getCategoryImageUrl_fn`(item: Category_MerchantDetail_Type): String {
+            val image = item.image
+            if (image == null) {
+                return ""
+            }
+            return ossImage(image, OssImageOptions("fill", 200, 200, 80, "webp"))
+        }
+
+        fun `setupLambda54gen_handlePriceSortToggle_fn`(priceSort: Ref<String>) {
+            // Cycle order is default, then asc, then desc, then back to default. It matches
+            // priceSortIndex 0, 1, 2 as used by the sorting button.
+            if (priceSort.value == "default") {
+                priceSort.value = "asc"
+                return
+            }
+            if (priceSort.value == "asc") {
+                priceSort.value = "desc"
+                return
+            }
+            priceSort.value = "default"
+        }
+
+        fun `setup$lambda$54$gen_handleCategoryClick_fn`(pageType: Ref<String>, categoryId: Ref<Number>, categoryName: Ref<String>) {
+            // In category mode the category is fixed by the page options, so the button goes
+            // back instead of opening the selector.
+            if (pageType.value == "categoryGoods") {
+                uni_navigateBack(null)
+                return
+            }
+            val onSelectCategory = fun(res: UTSJSONObject) {
+                val id = res.getNumber("id")
+                val name = res.getString("name")
+                if (id != null) {
+                    categoryId.value = id
+                    // A null name or "全部" shows no category text. Only a non-null id changes
+                    // the selection, and id 0 leaves categoryId at "none".
+                    categoryName.value = if (name == "全部" || name == null) "" else name
+                }
+            }
+            // Registering with once after clearing with off keeps one listener, however often
+            // the button is tapped.
+            uni__off("onSelectCategory", null)
+            uni__once("onSelectCategory", onSelectCategory)
+            toCategorySelect()
+        }
+
+        fun `setupLambda54gen_handleDefaultSort_fn`(closeDropdown: KFunction<Unit>, priceSort: Ref<String>, serviceAttr: Ref<String>, dispatchAttr: Ref<String>, filterGender: Ref<String>, filterOnlinePay: Ref<Boolean>) {
+            val closeDropdown = closeDropdown as () -> Unit
+            // Category, album and keyword are kept. Only sort and the dropdown and online-pay
+            // filters are cleared, which reruns the list through the params watcher.
+            closeDropdown()
+            priceSort.value = "default"
+            serviceAttr.value = ""
+            dispatchAttr.value = ""
+            filterGender.value = ""
+            filterOnlinePay.value = false
+        }
+
+        fun `setupLambda54gen_handleOnlinePayToggle_fn`(filterOnlinePay: Ref<Boolean>, closeDropdown: KFunction<Unit>) {
+            val closeDropdown = closeDropdown as () -> Unit
+            filterOnlinePay.value = !filterOnlinePay.value
+            closeDropdown()
+        }
+
+        fun `setup$lambda$54$gen_confirmServiceFilter_fn`(serviceAttr: Ref<String>, tempServiceAttr: Ref<String>, dispatchAttr: Ref<String>, tempDispatchAttr: Ref<String>, filterGender: Ref<String>, tempGender: Ref<String>, closeDropdown: KFunction<Unit>) {
+            val closeDropdown = closeDropdown as () -> Unit
+            // Only confirming applies the temp choices. The resulting params change triggers
+            // the refetch.
+            serviceAttr.value = tempServiceAttr.value
+            dispatchAttr.value = tempDispatchAttr.value
+            filterGender.value = tempGender.value
+            closeDropdown()
+        }
+
+        fun `setupLambda54gen_resetServiceFilter_fn`(tempServiceAttr: Ref<String>, tempDispatchAttr: Ref<String>, tempGender: Ref<String>) {
+            // Only the temp choices are cleared. The applied filters stay until "确定" is
+            // tapped.
+            tempServiceAttr.value = ""
+            tempDispatchAttr.value = ""
+            tempGender.value = ""
+        }
+
+        fun `setup$lambda$54$gen_handleCategoryChange_fn`(categoryIndex: Ref<Number>, categoryList: Ref<UTSArray<Category_MerchantDetail_Type>>, albumId: Ref<String>, index: Number) {
+            // index must lie within categoryList. An entry with a null id moves the tab but
+            // leaves albumId, and so the request, unchanged.
+            categoryIndex.value = index
+            val id = categoryList.value[index].id
+            if (id == null) {
+                return
+            }
+            if (numberEquals(id, 0)) {
+                albumId.value = ""
+                return
+            }
+            albumId.value = id.toString(10)
+        }
+
+        fun `setup$lambda$54$gen_handleCategoryItemClick_fn`(handleCategoryChange: KFunction<Unit>, popupCategoryRef: Ref<VueComponent>, index: Number) {
+            val handleCategoryChange = handleCategoryChange as (Number) -> Unit
+            val popupCategoryRef = popupCategoryRef as Ref<VueComponent?>
+            handleCategoryChange(index)
+            popupCategoryRef.value?.`$callMethod`("show")
+        }
+
+        fun `setupLambda54gen_handleSearch_fn`(searchKeyword: Ref<String>, searchValue: Ref<String>, lastParamsKey: kotlin.jvm.internal.Ref.ObjectRef<String>, paramsKey: ComputedRef<String>, goodsState: UseListReturn<GoodsList_Type>, saveGoodsSearchHistory: KFunction<Unit>) {
+            val saveGoodsSearchHistory = saveGoodsSearchHistory as (String) -> Unit
+            searchKeyword.value = searchValue.value
+            // Must run after searchKeyword is set on the line above. paramsKey then already
+            // holds the new key, so the paramsKey watcher later sees an equal key and skips.
+            // Without this, one search would reset and fetch twice.
+            lastParamsKey.element = paramsKey.value
+            goodsState.reset()
+            goodsState.fetchList(false, GOODS_RELOAD_MIN_MS)
+            // History is saved from searchValue. An empty search, as after clearing, records
+            // nothing.
+            saveGoodsSearchHistory(searchValue.value)
+        }
+
+        fun `setup$lambda$54$gen_handleClearSearch_fn`(searchValue: Ref<String>, handleSearch: KFunction<Unit>) {
+            val handleSearch = handleSearch as () -> Unit
+            // Clearing runs a full search with an empty keyword, reloading the unfiltered
+            // list.
+            searchValue.value = ""
+            handleSearch()
+        }
+
+        fun `setupLambda54gen_handleGoodsRefresh_fn`(goodsState: UseListReturn<GoodsList_Type>): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend {
+                await(goodsState.refresh())
+            }
+            )
+        }
+
+        fun `setupLambda54gen_handleGoodsLoadMore_fn`(goodsState: UseListReturn<GoodsList_Type>): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend {
+                await(goodsState.loadMore(GOODS_RELOAD_MIN_MS))
+            }
+            )
+        }
+
+        fun `setupLambda54gen_handleGoodsReload_fn`(goodsState: UseListReturn<GoodsList_Type>): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend {
+                await(goodsState.reload())
+            }
+            )
+        }
+
+        fun `setupLambda54gen_loadPageData_fn`(calculateDropdownTop: KFunction<Unit>, fetchServiceAttrs: KFunction<Unit>, searchKeyword: Ref<String>, searchValue: Ref<String>, lastParamsKey: kotlin.jvm.internal.Ref.ObjectRef<String>, paramsKey: ComputedRef<String>, hasInitialSync: kotlin.jvm.internal.Ref.BooleanRef, goodsState: UseListReturn<GoodsList_Type>, pageType: Ref<String>, fetchCategoryList: KFunction<UTSPromise<Unit>>, pageStatus: Ref<String>) {
+            val calculateDropdownTop = calculateDropdownTop as () -> Unit
+            val fetchServiceAttrs = fetchServiceAttrs as () -> Unit
+            val fetchCategoryList = fetchCategoryList as () -> UTSPromise<Unit>
+            // Filter options are read synchronously from storage before the first fetch. The
+            // goods request is not awaited, so pageStatus only reflects the category request
+            // in merchant mode.
+            calculateDropdownTop()
+            fetchServiceAttrs()
+            searchKeyword.value = searchValue.value
+            // Same ordering as in handleSearch: searchKeyword is set first, then its key is
+            // recorded. The watcher fired by that keyword change then finds nothing new.
+            // hasInitialSync is only raised after that, so onLoad's earlier ref changes never
+            // trigger a fetch of their own.
+            lastParamsKey.element = paramsKey.value
+            hasInitialSync.element = true
+            goodsState.fetchList(false, GOODS_RELOAD_MIN_MS)
+            if (pageType.value == "merchantGoods") {
+                // In merchant mode a failed category request marks the whole page "failed",
+                // even if goods loaded.
+                fetchCategoryList().then(fun() {
+                    pageStatus.value = "normal"
+                }
+                ).`catch`(fun() {
+                    pageStatus.value = "failed"
+                }
+                )
+                return
+            }
+            pageStatus.value = "normal"
+        }
+
+        fun `setupLambda54gen_handlePageRetry_fn`(categoryLoading: Ref<Boolean>, pageStatus: Ref<String>, loadPageData: KFunction<Unit>) {
+            val loadPageData = loadPageData as () -> Unit
+            // Retrying is ignored while the category request is still pending. This avoids
+            // starting a second goods fetch alongside it.
+            if (categoryLoading.value) {
+                return
+            }
+            pageStatus.value = "loading"
+            loadPageData()
+        }
+
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(styles0))
         }

@@ -80,7 +80,7 @@ open class GenPagesSearchIndex : Page {
                         return@w;
                     }
                     merchantDetailLoading.value = true;
-                    val params = MerchantDetail_ParamsType(merchant_id = merchantId.value);
+                    val params = MerchantDetail_ParamsType(shop_id = merchantId.value);
                     try {
                         val res = GetMerchant_Detail(params).await();
                         // A null data field is not treated as an error: merchantDetail keeps its
@@ -122,9 +122,9 @@ open class GenPagesSearchIndex : Page {
                     // from the results skips the search page.
                     toSearchGoods(SearchGoodsOptions(keyword = keyword), "redirectTo");
                 } else if (searchType.value == "merchantGoods") {
-                    // parpam and merchant_id carry the merchant scope; the default branch sends
+                    // type and merchantId carry the merchant scope; the default branch sends
                     // only the keyword.
-                    toSearchGoods(SearchGoodsOptions(parpam = searchType.value, merchant_id = merchantId.value, keyword = keyword), "redirectTo");
+                    toSearchGoods(SearchGoodsOptions(type = searchType.value, merchantId = merchantId.value, keyword = keyword), "redirectTo");
                 }
             }
             val handleSearch = ::gen_handleSearch_fn;

@@ -74,7 +74,7 @@ open class GenPagesTestPushNotify : Page {
 				}
 				// The id is percent-encoded so characters such as & or = cannot break the query
 				// string.
-				return "https://v1.api.sample-host.example/push.php?pushid=" + encodeURIComponent(pid);
+				return config.baseUrl + "/push.php?pushid=" + encodeURIComponent(pid);
 			}
 			val pushIdText = fun(): String {
 				val pid = pushId.value;

@@ -19,6 +19,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
@@ -39,6 +40,7 @@ import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.div
 import io.dcloud.uts.inc
@@ -53,6 +55,8 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.androidDeviceid.Device
 import uts.sdk.modules.androidDeviceid.getDeviceId
 import uts.sdk.modules.androidDeviceid.register
+import uts.sdk.modules.s7Att.getIdfa
+import uts.sdk.modules.s7Att.requestAppTracking
 import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
@@ -70,7 +74,7 @@ open class GenPagesTestReportInfo : Page {
 		 * the returned render function share the same logs, sections and oaidRegistered for that
 		 * instance.
 		 */
-		@Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
+		@Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
 		var setup: (__props: GenPagesTestReportInfo) -> Any? = fun(__props): Any? {
 			val __ins = getCurrentInstance()!!
 			val _ctx = __ins.proxy as GenPagesTestReportInfo
@@ -84,106 +88,20 @@ open class GenPagesTestReportInfo : Page {
 			// A plain captured variable rather than a ref: it lasts between taps for this page
 			// instance so register() runs at most once, but it is never rendered.
 			var oaidRegistered = false
-			// Reactive texts that buildSections reads only inside the iOS branch; no handler shown
-			// here assigns them, so they keep these starting values.
+			// Reactive texts that buildSections reads only inside the iOS branch; the iOS side of
+			// handleFetchIdfa fills them.
 			val trackingStatus = ref("未探测（点上方\"获取 IDFA\"触发）")
 			val idfaResult = ref("未探测（点上方\"获取 IDFA\"触发）")
-			// Fixed platform answers: Android is always true and iOS always false. Every
-			// isIosPlatform() branch below therefore takes its non-iOS side.
-			fun gen_isAndroidPlatform_fn(): Boolean {
-				return true
-			}
-			val isAndroidPlatform = ::gen_isAndroidPlatform_fn
-			fun gen_isIosPlatform_fn(): Boolean {
-				return false
-			}
-			val isIosPlatform = ::gen_isIosPlatform_fn
-			// Zero-pads to two digits, for example 7 becomes "07" and 12 stays "12". Values of 100
-			// or more are not trimmed.
-			fun gen_pad2_fn(n: Number): String {
-				if (n < 10) {
-					return "0" + n.toString(10)
-				}
-				return "" + n.toString(10)
-			}
-			val pad2 = ::gen_pad2_fn
-			// Local wall-clock time as HH:MM:SS, for example "09:05:03". It prefixes every log
-			// entry.
-			fun gen_formatTime_fn(): String {
-				val date = Date()
-				return pad2(date.getHours()) + ":" + pad2(date.getMinutes()) + ":" + pad2(date.getSeconds())
-			}
-			val formatTime = ::gen_formatTime_fn
-			// Pushes onto the reactive array in place, so the log list re-renders. The type
-			// becomes a ri__log-text--type class, and only info, success, warn and error have
-			// matching styles.
-			fun gen_addLog_fn(type: String, msg: String) {
-				logs.value.push(ReportTestLog_Type(type = type, msg = "[" + formatTime() + "] " + msg))
-			}
-			val addLog = ::gen_addLog_fn
-			// Converts any thrown value to text through the uts toString helper, so the catch
-			// blocks can join it onto a log message.
-			fun gen_getErrorMessage_fn(err: Any): String {
-				return "" + err.toString(10)
-			}
-			val getErrorMessage = ::gen_getErrorMessage_fn
-			// Turns every key of a JSON object into a neutral row, so the card lists all device
-			// fields and not only the ones checked above.
-			fun gen_objToRows_fn(obj: UTSJSONObject): UTSArray<InfoRow_Type> {
-				val rows: UTSArray<InfoRow_Type> = _uA()
-				val keys = UTSJSONObject.keys(obj)
-				// Sorting gives a stable alphabetical row order whatever the insertion order of
-				// the cache.
-				keys.sort()
-				var ki: Number = 0
-				while(ki < keys.length){
-					val k = keys.get(ki)
-					val raw = obj.get(k)
-					// A null field is shown as the literal text "null", so it is not mistaken for
-					// an empty string.
-					val value = if (raw == null) {
-						"null"
-					} else {
-						// Nested values are serialised, so {a: {x: 2}, b: 1} yields rows a =
-						// {"x":2} and b = 1.
-						if (UTSAndroid.`typeof`(raw) == "object") {
-							JSON.stringify(raw)
-						} else {
-							"" + raw.toString_number_nullable(10)
-						}
-					}
-					rows.push(InfoRow_Type(label = k, value = value, status = ""))
-					ki++
-				}
-				return rows
-			}
-			val objToRows = ::gen_objToRows_fn
-			// Any non-empty value is marked "ok" and anything else "bad"; rowClass turns this
-			// status into the green or red value style.
-			fun gen_statusRow_fn(label: String, value: String, ok: Boolean): InfoRow_Type {
-				return InfoRow_Type(label = label, value = value, status = (if (ok) {
-					"ok"
-				} else {
-					"bad"
-				}))
-			}
-			val statusRow = ::gen_statusRow_fn
-			fun gen_plainRow_fn(label: String, value: String): InfoRow_Type {
-				return InfoRow_Type(label = label, value = value, status = "")
-			}
-			val plainRow = ::gen_plainRow_fn
-			// Any status other than "ok" or "bad", including the empty status of plain rows, gets
-			// only the base value class.
-			fun gen_rowClass_fn(status: String): String {
-				if (status == "ok") {
-					return "ri__value ri__value--ok"
-				}
-				if (status == "bad") {
-					return "ri__value ri__value--bad"
-				}
-				return "ri__value"
-			}
-			val rowClass = ::gen_rowClass_fn
+			val isAndroidPlatform = IsAndroidPlatform::invoke
+			val isIosPlatform = IsIosPlatform::invoke
+			val pad2 = Pad2::invoke
+			val formatTime = uni.UNIEF6FBC7.formatTime(pad2)::invoke
+			val addLog = uni.UNIEF6FBC7.addLog(formatTime, logs)::invoke
+			val getErrorMessage = (uni.UNIEF6FBC7.getErrorMessage)::invoke
+			val objToRows = ObjToRows::invoke
+			val statusRow = StatusRow::invoke
+			val plainRow = PlainRow::invoke
+			val rowClass = RowClass::invoke
 			// With the fixed platform answers above, this always yields the Android label.
 			val platformLabel = computed(fun(): String {
 				if (isAndroidPlatform()) {
@@ -194,101 +112,28 @@ open class GenPagesTestReportInfo : Page {
 				}
 				return "当前平台不产生设备标识采集"
 			})
-			// Rebuilds every card from scratch in a fixed order: key-field check, full device
-			// fields, the optional IDFA probe, then the raw cache string. Each call reads storage
-			// again, so the result reflects the moment of the call.
-			fun gen_buildSections_fn(): UTSArray<InfoSection_Type> {
-				val result: UTSArray<InfoSection_Type> = _uA()
-				// [1] 上报实际使用的关键字段：核对 oAID / idfa / pushId 是否能正常获取
-				val deviceInfo = device
-				val savedOaid = deviceInfo.getString("oAID") ?: ""
-				val savedIdfa = deviceInfo.getString("idfa") ?: ""
-				val savedPushId = deviceInfo.getString("pushId") ?: ""
-				val cid = readStorageString(PUSH_CID_KEY)
-				val launchLogId = readStorageString(STORAGE_KEY_AD_LAUNCH_LOG_ID)
-				// Each status row shows the value in green when it is non-empty. An empty value
-				// shows a missing-data explanation in red instead; for example, an empty pushId
-				// yields status "bad".
-				val keyRows: UTSArray<InfoRow_Type> = _uA(statusRow("oAID（上报缓存）", (if ((savedOaid.length > 0)) {
-					savedOaid
-				} else {
-					"缺失：ad_device_info 缓存中没有 oAID（获取方式有问题）"
-				}), (savedOaid.length > 0)), (if (isIosPlatform()) {
-					statusRow("idfa（上报缓存）", (if ((savedIdfa.length > 0)) {
-						savedIdfa
-					} else {
-						"缺失：仅 ATT 已授权（authorized）才会写入 idfa；未授权/拒绝属正常"
-					}), (savedIdfa.length > 0))
-				} else {
-					// Uses a plain row rather than a status row, so an always-empty idfa on
-					// Android is shown neutrally and not flagged red.
-					plainRow("idfa（上报缓存）", "不适用：Android 无 IDFA（用 oAID 上报），字段恒为空串")
-				}), statusRow("pushId（上报缓存）", (if ((savedPushId.length > 0)) {
-					savedPushId
-				} else {
-					"缺失：ad_device_info 缓存中没有 pushId（获取方式有问题）"
-				}), (savedPushId.length > 0)), statusRow("pushService cid 缓存", (if ((cid.length > 0)) {
-					cid
-				} else {
-					"缺失：xiaoen_push_client_id 未写入"
-				}), (cid.length > 0)), statusRow("launch_log_id（补报凭据）", (if ((launchLogId.length > 0)) {
-					launchLogId
-				} else {
-					"缺失：本次启动尚未首报成功，补报无法定位启动日志"
-				}), (launchLogId.length > 0)))
-				result.push(InfoSection_Type(title = "上报口径检查（oAID / idfa / pushId 与上报一致）", rows = keyRows))
-				// [2] device 全量字段
-				val deviceRows = objToRows(deviceInfo)
-				result.push(InfoSection_Type(title = "上报设备字段（ad_device_info 缓存）", rows = deviceRows))
-				// [3] IDFA 采集探测：仅 iOS 有意义（对应 s7-att：非 authorized 返回空串）
-				if (isIosPlatform()) {
-					val idfaRows: UTSArray<InfoRow_Type> = _uA(plainRow("requestAppTracking()", trackingStatus.value), plainRow("getIdfa() 返回", idfaResult.value), statusRow("上报缓存 idfa", (if ((savedIdfa.length > 0)) {
-						savedIdfa
-					} else {
-						"（空）未采集/未授权 → 上报时不上报该字段"
-					}), (savedIdfa.length > 0)))
-					result.push(InfoSection_Type(title = "IDFA 采集探测（s7-att，iOS 合规：非 authorized 返回空串）", rows = idfaRows))
-				}
-				// [4] 原始缓存
-				val rawCache = readStorageString(STORAGE_KEY_AD_DEVICE_INFO)
-				// An empty raw cache string shows "（空）" rather than a blank cell, so a cleared
-				// cache is visible at a glance.
-				val cacheRows: UTSArray<InfoRow_Type> = _uA(plainRow(STORAGE_KEY_AD_DEVICE_INFO, (if (rawCache.length <= 0) {
-					"（空）"
-				} else {
-					rawCache
-				})))
-				result.push(InfoSection_Type(title = "原始缓存（ad_device_info）", rows = cacheRows))
-				return result
-			}
-			val buildSections = ::gen_buildSections_fn
+			val buildSections = uni.UNIEF6FBC7.buildSections(PUSH_CID_KEY, statusRow, isIosPlatform, plainRow, objToRows, trackingStatus, idfaResult)
 			// Assigning a new array to the ref replaces the list as a whole, which makes the
 			// section list re-render.
 			val refreshSections = fun(){
 				sections.value = buildSections()
 			}
-			// Wrapped in a promise to serve as the button's onClick; the body logs the tap and
-			// then rebuilds the cards from current storage.
-			val handleTestLaunch = fun(): UTSPromise<Unit> {
+			// The report buttons run the handlers of HandleTestLaunch.kt and HandleTestSupplement.kt:
+			// each posts the report, logs what was sent and answered, then rebuilds the cards.
+			val handleTestLaunch = uni.UNIEF6FBC7.handleTestLaunch(addLog, refreshSections)
+			val handleTestSupplement = uni.UNIEF6FBC7.handleTestSupplement(addLog, refreshSections)
+			// On iOS this asks for tracking consent and the IDFA (s7-att) and shows both answers in
+			// the IDFA card; elsewhere HandleFetchIdfa.kt logs that there is no IDFA.
+			val handleFetchIdfa = if (isIosPlatform()) fun(): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend w@{
-					addLog("info", "[首报] 主动测试上报")
+					addLog("info", "═══════ 获取 IDFA（iOS ATT）═══════")
+					trackingStatus.value = if (await(requestAppTracking())) "authorized" else "未授权"
+					val idfa = await(getIdfa())
+					idfaResult.value = if (idfa.length > 0) idfa else "（空）"
+					addLog(if (idfa.length > 0) "success" else "warn", "[IDFA] ATT=" + trackingStatus.value + "，idfa=" + idfaResult.value)
 					refreshSections()
 				})
-			}
-			val handleTestSupplement = fun(): UTSPromise<Unit> {
-				return wrapUTSPromise(suspend w@{
-					addLog("info", "[补报] 主动测试上报")
-					refreshSections()
-				})
-			}
-			// Logs a warning and rebuilds the cards; trackingStatus and idfaResult are left as
-			// they were.
-			val handleFetchIdfa = fun(): UTSPromise<Unit> {
-				return wrapUTSPromise(suspend w@{
-					addLog("warn", "[IDFA] Android 无 IDFA")
-					refreshSections()
-				})
-			}
+			} else uni.UNIEF6FBC7.handleFetchIdfa(addLog, refreshSections)
 			// Synchronous rebuild followed by a toast, so the tester sees that the cards were
 			// reread.
 			val handleRefresh = fun(){
@@ -345,18 +190,9 @@ open class GenPagesTestReportInfo : Page {
 					addLog("error", "[test1] 异常: " + getErrorMessage(err))
 				}
 			}
-			// Logs the step inside try/catch, then rebuilds the cards whether or not an error was
-			// logged.
-			val handleTestCollectDevice = fun(): UTSPromise<Unit> {
-				return wrapUTSPromise(suspend w@{
-					try {
-						addLog("info", "[collect] collectDevice")
-					} catch (err: Throwable) {
-						addLog("error", "[collect] 异常: " + getErrorMessage(err))
-					}
-					refreshSections()
-				})
-			}
+			// Runs collectDevice through HandleTestCollectDevice.kt, then rebuilds the cards whether
+			// or not an error was logged.
+			val handleTestCollectDevice = uni.UNIEF6FBC7.handleTestCollectDevice(addLog, getErrorMessage, refreshSections)
 			// Removes only the device-info storage key; the launch log id stays, as the warning
 			// entry tells the tester.
 			val handleClearCache = fun(){
@@ -461,6 +297,165 @@ open class GenPagesTestReportInfo : Page {
 					)
 				}), "_" to 1))
 			}
+		}
+		// Fixed platform answers: Android is always true and iOS always false. Every
+		// isIosPlatform() branch below therefore takes its non-iOS side.
+		fun `setup$lambda$26$gen_isAndroidPlatform_fn`(): Boolean {
+			return true
+		}
+		fun `setup$lambda$26$gen_isIosPlatform_fn`(): Boolean {
+			return false
+		}
+		// Zero-pads to two digits, for example 7 becomes "07" and 12 stays "12". Values of 100
+		// or more are not trimmed.
+		fun `setup$lambda$26$gen_pad2_fn`(n: Number): String {
+			if (n < 10) {
+				return "0" + n.toString(10)
+			}
+			return "" + n.toString(10)
+		}
+		// Local wall-clock time as HH:MM:SS, for example "09:05:03". It prefixes every log
+		// entry.
+		fun gen_formatTime_fn(pad2: KFunction<String>): String {
+			val pad2 = pad2 as (Number) -> String
+			val date = Date()
+			return pad2(date.getHours()) + ":" + pad2(date.getMinutes()) + ":" + pad2(date.getSeconds())
+		}
+		// Pushes onto the reactive array in place, so the log list re-renders. The type
+		// becomes a ri__log-text--type class, and only info, success, warn and error have
+		// matching styles.
+		fun gen_addLog_fn(formatTime: KFunction<String>, logs: Ref<UTSArray<ReportTestLog_Type>>, type: String, msg: String) {
+			val formatTime = formatTime as () -> String
+			logs.value.push(ReportTestLog_Type(type = type, msg = "[" + formatTime() + "] " + msg))
+		}
+		// Converts any thrown value to text through the uts toString helper, so the catch
+		// blocks can join it onto a log message.
+		fun gen_getErrorMessage_fn(err: Any): String {
+			return "" + err.toString(10)
+		}
+		// Turns every key of a JSON object into a neutral row, so the card lists all device
+		// fields and not only the ones checked above.
+		fun `setup$lambda$26$gen_objToRows_fn`(obj: UTSJSONObject): UTSArray<InfoRow_Type> {
+			val rows: UTSArray<InfoRow_Type> = _uA()
+			val keys = UTSJSONObject.keys(obj)
+			// Sorting gives a stable alphabetical row order whatever the insertion order of
+			// the cache.
+			keys.sort()
+			var ki: Number = 0
+			while(ki < keys.length){
+				val k = keys.get(ki)
+				val raw = obj.get(k)
+				// A null field is shown as the literal text "null", so it is not mistaken for
+				// an empty string.
+				val value = if (raw == null) {
+					"null"
+				} else {
+					// Nested values are serialised, so {a: {x: 2}, b: 1} yields rows a =
+					// {"x":2} and b = 1.
+					if (UTSAndroid.`typeof`(raw) == "object") {
+						JSON.stringify(raw)
+					} else {
+						"" + raw.toString_number_nullable(10)
+					}
+				}
+				rows.push(InfoRow_Type(label = k, value = value, status = ""))
+				ki++
+			}
+			return rows
+		}
+		// Any non-empty value is marked "ok" and anything else "bad"; rowClass turns this
+		// status into the green or red value style.
+		fun `setup$lambda$26$gen_statusRow_fn`(label: String, value: String, ok: Boolean): InfoRow_Type {
+			return InfoRow_Type(label = label, value = value, status = (if (ok) {
+				"ok"
+			} else {
+				"bad"
+			}))
+		}
+		fun `setup$lambda$26$gen_plainRow_fn`(label: String, value: String): InfoRow_Type {
+			return InfoRow_Type(label = label, value = value, status = "")
+		}
+		// Any status other than "ok" or "bad", including the empty status of plain rows, gets
+		// only the base value class.
+		fun `setup$lambda$26$gen_rowClass_fn`(status: String): String {
+			if (status == "ok") {
+				return "ri__value ri__value--ok"
+			}
+			if (status == "bad") {
+				return "ri__value ri__value--bad"
+			}
+			return "ri__value"
+		}
+		// Rebuilds every card from scratch in a fixed order: key-field check, full device
+		// fields, the optional IDFA probe, then the raw cache string. Each call reads storage
+		// again, so the result reflects the moment of the call.
+		fun gen_buildSections_fn(PUSH_CID_KEY: String, statusRow: KFunction<InfoRow_Type>, isIosPlatform: KFunction<Boolean>, plainRow: KFunction<InfoRow_Type>, objToRows: KFunction<UTSArray<InfoRow_Type>>, trackingStatus: Ref<String>, idfaResult: Ref<String>): UTSArray<InfoSection_Type> {
+			val statusRow = statusRow as (String, String, Boolean) -> InfoRow_Type
+			val isIosPlatform = isIosPlatform as () -> Boolean
+			val plainRow = plainRow as (String, String) -> InfoRow_Type
+			val objToRows = objToRows as (UTSJSONObject) -> UTSArray<InfoRow_Type>
+			val result: UTSArray<InfoSection_Type> = _uA()
+			// [1] 上报实际使用的关键字段：核对 oAID / idfa / pushId 是否能正常获取
+			val deviceInfo = device
+			val savedOaid = deviceInfo.getString("oAID") ?: ""
+			val savedIdfa = deviceInfo.getString("idfa") ?: ""
+			val savedPushId = deviceInfo.getString("pushId") ?: ""
+			val cid = readStorageString(PUSH_CID_KEY)
+			val launchLogId = readStorageString(STORAGE_KEY_AD_LAUNCH_LOG_ID)
+			// Each status row shows the value in green when it is non-empty. An empty value
+			// shows a missing-data explanation in red instead; for example, an empty pushId
+			// yields status "bad".
+			val keyRows: UTSArray<InfoRow_Type> = _uA(statusRow("oAID（上报缓存）", (if ((savedOaid.length > 0)) {
+				savedOaid
+			} else {
+				"缺失：ad_device_info 缓存中没有 oAID（获取方式有问题）"
+			}), (savedOaid.length > 0)), (if (isIosPlatform()) {
+				statusRow("idfa（上报缓存）", (if ((savedIdfa.length > 0)) {
+					savedIdfa
+				} else {
+					"缺失：仅 ATT 已授权（authorized）才会写入 idfa；未授权/拒绝属正常"
+				}), (savedIdfa.length > 0))
+			} else {
+				// Uses a plain row rather than a status row, so an always-empty idfa on
+				// Android is shown neutrally and not flagged red.
+				plainRow("idfa（上报缓存）", "不适用：Android 无 IDFA（用 oAID 上报），字段恒为空串")
+			}), statusRow("pushId（上报缓存）", (if ((savedPushId.length > 0)) {
+				savedPushId
+			} else {
+				"缺失：ad_device_info 缓存中没有 pushId（获取方式有问题）"
+			}), (savedPushId.length > 0)), statusRow("pushService cid 缓存", (if ((cid.length > 0)) {
+				cid
+			} else {
+				"缺失：xiaoen_push_client_id 未写入"
+			}), (cid.length > 0)), statusRow("launch_log_id（补报凭据）", (if ((launchLogId.length > 0)) {
+				launchLogId
+			} else {
+				"缺失：本次启动尚未首报成功，补报无法定位启动日志"
+			}), (launchLogId.length > 0)))
+			result.push(InfoSection_Type(title = "上报口径检查（oAID / idfa / pushId 与上报一致）", rows = keyRows))
+			// [2] device 全量字段
+			val deviceRows = objToRows(deviceInfo)
+			result.push(InfoSection_Type(title = "上报设备字段（ad_device_info 缓存）", rows = deviceRows))
+			// [3] IDFA 采集探测：仅 iOS 有意义（对应 s7-att：非 authorized 返回空串）
+			if (isIosPlatform()) {
+				val idfaRows: UTSArray<InfoRow_Type> = _uA(plainRow("requestAppTracking()", trackingStatus.value), plainRow("getIdfa() 返回", idfaResult.value), statusRow("上报缓存 idfa", (if ((savedIdfa.length > 0)) {
+					savedIdfa
+				} else {
+					"（空）未采集/未授权 → 上报时不上报该字段"
+				}), (savedIdfa.length > 0)))
+				result.push(InfoSection_Type(title = "IDFA 采集探测（s7-att，iOS 合规：非 authorized 返回空串）", rows = idfaRows))
+			}
+			// [4] 原始缓存
+			val rawCache = readStorageString(STORAGE_KEY_AD_DEVICE_INFO)
+			// An empty raw cache string shows "（空）" rather than a blank cell, so a cleared
+			// cache is visible at a glance.
+			val cacheRows: UTSArray<InfoRow_Type> = _uA(plainRow(STORAGE_KEY_AD_DEVICE_INFO, (if (rawCache.length <= 0) {
+				"（空）"
+			} else {
+				rawCache
+			})))
+			result.push(InfoSection_Type(title = "原始缓存（ad_device_info）", rows = cacheRows))
+			return result
 		}
 		/**
 		 * Normalised once on first use and cached; styles0 is the only style sheet it merges.

@@ -75,7 +75,7 @@ open class GenPagesTestXiaoenBridge : Page {
 			// Bumping rev changes the seed query, so the URL differs and the web view loads it
 			// again.
 			val webUrl = computed<String>({
-				"https://v1.api.web-host.example/xiaoen/bridge-test/index.html" + "?seed=" + rev.value.toString(10)
+				config.baseUrl + "/xiaoen/bridge-test/index.html" + "?seed=" + rev.value.toString(10)
 			}
 			)
 			// Zero-pads to two digits for the log clock, e.g. 7 becomes "07" and 12 stays "12".
@@ -196,7 +196,7 @@ open class GenPagesTestXiaoenBridge : Page {
 				xiaoenWebRef.value?.`$callMethod`("h5Back")
 			}
 			onLoad(fun(options: OnLoadOptions) {
-				appendLog("info", "测试网页地址：" + "https://v1.api.web-host.example/xiaoen/bridge-test/index.html")
+				appendLog("info", "测试网页地址：" + config.baseUrl + "/xiaoen/bridge-test/index.html")
 			}
 			)
 			// Returning true consumes the key; returning false lets the system perform its default

@@ -39,6 +39,8 @@ import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
 
 open class GenPagesUserAddressForm : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -159,65 +161,15 @@ open class GenPagesUserAddressForm : Page {
                 }
             }
             ;
-            // The endpoint depends on addressType: "after" uses the after-sale API. Any code other
-            // than 1, or null data, throws, and loadAddressDetail turns that into the "failed"
-            // status.
-            fun gen_fetchAddressDetail_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise {
-                    val request = (if (addressType.value == "after") {
-                        await<ApiResponse<*>>(AfterAddress_Detail(Address_Detail_ParamsType(id = addressId.value)))
-                    } else {
-                        await<ApiResponse<*>>(GetAddress_Detail(Address_Detail_ParamsType(id = addressId.value)))
-                    })
-                    if (!numberEquals(request.code, 1) || request.data == null) {
-                        throw UTSError("获取地址详情失败")
-                    }
-                    val data = request.data as Address_Default_Type
-                    // Null fields from the response become "" or 0, the same values a new address
-                    // starts with. The numeric id becomes a decimal string, and province_id,
-                    // city_id and district_id fill the *_code fields.
-                    addressDetail.value = Address_Save_ParamsType(id = (if (data.id != null) data.id!!.toString(10) else ""), consignee = (data.consignee ?: ""), mobile = (data.mobile ?: ""), province_code = (data.province_id ?: 0), province_name = (data.province_name ?: ""), city_code = (data.city_id ?: 0), city_name = (data.city_name ?: ""), district_code = (data.district_id ?: 0), district_name = (data.district_name ?: ""), address = (data.address ?: ""), is_default = (data.is_default ?: 0))
-                }
-            }
-            val fetchAddressDetail = ::gen_fetchAddressDetail_fn;
-            // This never rejects; it always leaves loading as "normal" or "failed".
-            val loadAddressDetail = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise {
-                    try {
-                        await(fetchAddressDetail())
-                        loading.value = "normal"
-                    }
-                     catch (error: Throwable) {
-                        loading.value = "failed"
-                    }
-                }
-            }
+            val fetchAddressDetail = FetchAddressDetailFunction(addressType, addressId, addressDetail)::invoke;
+            val loadAddressDetail = LoadAddressDetailFunction(fetchAddressDetail, loading)::invoke
             ;
-            // The status goes back to "loading" before the refetch, so the page shows its loading
-            // state while the retry runs.
-            val handlePageRetry = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise {
-                    loading.value = "loading"
-                    await(loadAddressDetail())
-                }
-            }
+            val handlePageRetry = HandlePageRetryFunction(loading, loadAddressDetail)
             ;
             // This timer handle is shared by delayedBack and onUnload; it is null when nothing is
             // pending.
-            var delayedBackTimer: Number? = null;
-            // Navigates back after the delay; a pending timer is replaced
-            val delayedBack = fun(delay: Number){
-                if (delayedBackTimer != null) {
-                    clearTimeout(delayedBackTimer!!)
-                }
-                delayedBackTimer = setTimeout(fun(){
-                    // The handle is cleared before navigating, so a later delayedBack or onUnload
-                    // never clears a timer that has already fired.
-                    delayedBackTimer = null
-                    uni_navigateBack(null)
-                }
-                , delay)
-            }
+            val delayedBackTimer = kotlin.jvm.internal.Ref.ObjectRef<Number>();
+            val delayedBack = DelayedBackFunction(delayedBackTimer)
             ;
             val deleteModalRef = ref<VueComponent?>(null);
             val deleteLoading = ref<Boolean>(false);
@@ -293,9 +245,9 @@ open class GenPagesUserAddressForm : Page {
             ;
             // Clearing the pending timer stops navigateBack from firing after this page has gone.
             onUnload(fun(){
-                if (delayedBackTimer != null) {
-                    clearTimeout(delayedBackTimer!!)
-                    delayedBackTimer = null
+                if (delayedBackTimer.element != null) {
+                    clearTimeout(delayedBackTimer.element!!)
+                    delayedBackTimer.element = null
                 }
             }
             );
@@ -408,6 +360,61 @@ open class GenPagesUserAddressForm : Page {
             
         }
         ;
+        // The endpoint depends on addressType: "after" uses the after-sale API. Any code other
+        // than 1, or null data, throws, and loadAddressDetail turns that into the "failed"
+        // status.
+        fun `setup$lambda$27$gen_fetchAddressDetail_fn`(addressType: Ref<String>, addressId: Ref<String>, addressDetail: Ref<Address_Save_ParamsType>): UTSPromise<Unit> {
+            return wrapUTSPromise {
+                val request = (if (addressType.value == "after") {
+                    await<ApiResponse<*>>(AfterAddress_Detail(Address_Detail_ParamsType(id = addressId.value)))
+                } else {
+                    await<ApiResponse<*>>(GetAddress_Detail(Address_Detail_ParamsType(id = addressId.value)))
+                })
+                if (!numberEquals(request.code, 1) || request.data == null) {
+                    throw UTSError("获取地址详情失败")
+                }
+                val data = request.data as Address_Default_Type
+                // Null fields from the response become "" or 0, the same values a new address
+                // starts with. The numeric id becomes a decimal string, and province_id,
+                // city_id and district_id fill the *_code fields.
+                addressDetail.value = Address_Save_ParamsType(id = (if (data.id != null) data.id!!.toString(10) else ""), consignee = (data.consignee ?: ""), mobile = (data.mobile ?: ""), province_code = (data.province_id ?: 0), province_name = (data.province_name ?: ""), city_code = (data.city_id ?: 0), city_name = (data.city_name ?: ""), district_code = (data.district_id ?: 0), district_name = (data.district_name ?: ""), address = (data.address ?: ""), is_default = (data.is_default ?: 0))
+            }
+        }
+        // This never rejects; it always leaves loading as "normal" or "failed".
+        fun `setup$lambda$27$gen_loadAddressDetail_fn`(fetchAddressDetail: KFunction<UTSPromise<Unit>>, loading: Ref<String>): UTSPromise<Unit> {
+            val fetchAddressDetail = fetchAddressDetail as () -> UTSPromise<Unit>
+            return wrapUTSPromise {
+                try {
+                    await(fetchAddressDetail())
+                    loading.value = "normal"
+                }
+                 catch (error: Throwable) {
+                    loading.value = "failed"
+                }
+            }
+        }
+        // The status goes back to "loading" before the refetch, so the page shows its loading
+        // state while the retry runs.
+        fun `setup$lambda$27$gen_handlePageRetry_fn`(loading: Ref<String>, loadAddressDetail: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+            val loadAddressDetail = loadAddressDetail as () -> UTSPromise<Unit>
+            return wrapUTSPromise {
+                loading.value = "loading"
+                await(loadAddressDetail())
+            }
+        }
+        // Navigates back after the delay; a pending timer is replaced
+        fun `setup$lambda$27$gen_delayedBack_fn`(delayedBackTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, delay: Number) {
+            if (delayedBackTimer.element != null) {
+                clearTimeout(delayedBackTimer.element!!)
+            }
+            delayedBackTimer.element = setTimeout(fun(){
+                // The handle is cleared before navigating, so a later delayedBack or onUnload
+                // never clears a timer that has already fired.
+                delayedBackTimer.element = null
+                uni_navigateBack(null)
+            }
+            , delay)
+        }
         /**
          * The styles are normalized from styles0 once, on first access.
          */

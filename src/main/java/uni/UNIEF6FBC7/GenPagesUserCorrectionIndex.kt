@@ -103,7 +103,7 @@ open class GenPagesUserCorrectionIndex : Page {
                     // index 1 to type 2, and index 2 to type 3. The same RECOVERY_LIST_ROWS is
                     // passed to useList, so the page size asked for and the one useList is given
                     // always match.
-                    val params = User_Recovery_ParamsType(type = correctionTabs[currentTabIndex.value].type, p = p, rows = RECOVERY_LIST_ROWS);
+                    val params = User_Recovery_ParamsType(status = correctionTabs[currentTabIndex.value].type, page = p, list_rows = RECOVERY_LIST_ROWS);
                     val res = await(GetUser_RecoveryMy(params));
                     // A non-1 code, a null data field, or a thrown error all resolve to null. The
                     // loader never rejects, so useList gets null in every failure case.

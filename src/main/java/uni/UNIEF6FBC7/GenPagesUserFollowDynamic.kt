@@ -40,7 +40,7 @@ open class GenPagesUserFollowDynamic : Page {
                     try {
                         // The page size here is the same constant as the rows option passed below.
                         // Keep the two equal.
-                        val res: ApiResponse<*> = await(GetUser_AttentionGoods(MerchantList_ParamsType(pageNum = pageNum, rows = GOODS_ROW_ROWS)))
+                        val res: ApiResponse<*> = await(GetUser_AttentionGoods(MerchantList_ParamsType(page = pageNum, list_rows = GOODS_ROW_ROWS)))
                         // Only code 1 with non-null data counts as a page. Any other code, null
                         // data or a thrown error resolves to null instead of rejecting, so the
                         // caller never sees an exception.
@@ -52,7 +52,7 @@ open class GenPagesUserFollowDynamic : Page {
                         return@w null
                     }
                 })
-            }, rows = goodsRowRows))
+            }, pageSize = goodsRowRows))
             // These computed wrappers give the template reactive refs that buildFollowContent
             // unwraps with unref on each render.
             val goodsListRef = computed<UTSArray<GoodsList_Type>>(fun(): UTSArray<GoodsList_Type> {

@@ -90,7 +90,7 @@ url = "/pages/user/history/goods"
                         // The keyword is read from searchKeyword at request time, so every page,
                         // including refresh and load-more pages, uses whatever the search box
                         // currently holds.
-                        val params = MerchantList_ParamsType(page = p, list_rows = MERCHANT_LIST_ROWS, keyword = searchKeyword.value);
+                        val params = MerchantList_ParamsType(page = p, list_rows = MERCHANT_LIST_ROWS, search = searchKeyword.value);
                         val res = await(GetMyAttention_List(params));
                         if (numberEquals(res.code, 1) && res.data != null) {
                             val list = res.data!!.list;

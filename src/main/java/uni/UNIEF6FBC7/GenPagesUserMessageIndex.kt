@@ -64,6 +64,8 @@ import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
 
 /**
  * Page component whose companion setup function builds all reactive state, handlers and lifecycle
@@ -85,17 +87,7 @@ open class GenPagesUserMessageIndex : Page {
             // Two-way bound to the search bar's modelValue through the onUpdate:modelValue handler
             // in the render function.
             val searchKeyword = ref("");
-            // Fired by the search bar's onSearch event. The keyword is trimmed first, so input
-            // made only of spaces counts as empty and shows a toast instead of calling
-            // toSearchMerchant.
-            val handleMerchantSearch = fun(){
-                val keyword = searchKeyword.value.trim();
-                if (keyword == "") {
-                    uni_showToast(ShowToastOptions(title = "请输入搜索关键词", icon = "none"));
-                    return;
-                }
-                toSearchMerchant(SearchMerchantOptions(keyword));
-            }
+            val handleMerchantSearch = GenPagesUserMessageIndexSetupHandleMerchantSearch(searchKeyword)
             ;
             // Category codes go into notice URLs and pick which unread counter each grid entry
             // reads in entryUnread. Changing one changes both the route query and the badge
@@ -104,12 +96,7 @@ open class GenPagesUserMessageIndex : Page {
             val NOTICE_CAT_SYS_MSG: Number = 2;
             val NOTICE_CAT_ORDER_MSG: Number = 3;
             val NOTICE_CAT_STORE_MSG: Number = 4;
-            // Builds the notice route with the category in base 10 and the URL-encoded title. For
-            // example, category 2 gives "...index?category=2&title=" followed by the encoded
-            // title, so non-ASCII titles survive as query values.
-            val noticePath = fun(category: Number, title: String): String {
-                return "/pages/user/message/notice/index?category=${category.toString(10)}&title=${encodeURIComponent(title)}";
-            }
+            val noticePath = GenPagesUserMessageIndexSetupBuildNoticePath
             ;
             // The three entries every user sees. Their pagePath values are built once when setup
             // runs, not on each render.
@@ -131,17 +118,7 @@ open class GenPagesUserMessageIndex : Page {
                 return _uA(baseGridList[0], baseGridList[1], baseGridList[2]);
             }
             );
-            // Every entry built above has a non-empty pagePath, so the toast branch is reached
-            // only by an entry with an empty path.
-            val handleGridClick = fun(item: GridList_Type__1){
-                // Navigation uses the prebuilt URL as is, so the category and title reach the
-                // notice page only through the query string.
-                if (item.pagePath.length > 0) {
-                    uni_navigateTo(NavigateToOptions(url = item.pagePath));
-                } else {
-                    uni_showToast(ShowToastOptions(title = "开发中", icon = "none"));
-                }
-            }
+            val handleGridClick = GenPagesUserMessageIndexSetupHandleGridClick
             ;
             // Starts false, so the banner stays hidden until the first check sets
             // notifyPermissionChecked.
@@ -149,7 +126,7 @@ open class GenPagesUserMessageIndex : Page {
             val notifyPermissionChecked = ref(false);
             // Called on every onShow and after a permission request finishes. It sets the granted
             // flag and then always marks the state as checked, even when the check fails.
-            val refreshNotifyPermission = fun(){
+            fun refreshNotifyPermission() {
                 try {
                     // The JSON round trip turns the authorize-setting result into a UTSJSONObject
                     // so that the field can be read by name. The check passes only when the field
@@ -169,104 +146,20 @@ open class GenPagesUserMessageIndex : Page {
                 notifyPermissionChecked.value = true;
             }
             ;
-            // Handler for the banner button. When isNotifyPermissionSettled() returns true, the
-            // page jumps to the system settings screen. Otherwise it asks through
-            // ensurePermission, and its callback runs ensurePushReady and then re-reads the
-            // permission so the banner updates.
-            val handleNotifySetting = fun(){
-                if (isNotifyPermissionSettled()) {
-                    openSystemAuthorizeSetting("notify");
-                    return;
-                }
-                ensurePermission("notify", fun(){
-                    ensurePushReady();
-                    refreshNotifyPermission();
-                }
-                );
-            }
+            val handleNotifySetting = GenPagesUserMessageIndexSetupHandleNotifySetting(::refreshNotifyPermission)
             ;
-            // Maps a grid entry's category to its counter in the IM unread store's noticeUnread
-            // value: 1 to c1, 2 to c2, 3 to c3, 4 to c4. It reads .value, so the badge re-renders
-            // when the counts change.
-            val entryUnread = fun(item: GridList_Type__1): Number {
-                val stats = getImUnreadStore().noticeUnread.value;
-                if (numberEquals(item.category, NOTICE_CAT_OFFICIAL)) {
-                    return stats.c1;
-                }
-                if (numberEquals(item.category, NOTICE_CAT_SYS_MSG)) {
-                    return stats.c2;
-                }
-                if (numberEquals(item.category, NOTICE_CAT_ORDER_MSG)) {
-                    return stats.c3;
-                }
-                if (numberEquals(item.category, NOTICE_CAT_STORE_MSG)) {
-                    return stats.c4;
-                }
-                // A category outside 1 to 4 gets 0, so no badge is drawn for it.
-                return 0;
-            }
+            val entryUnread = GenPagesUserMessageIndexSetupEntryUnread(NOTICE_CAT_OFFICIAL, NOTICE_CAT_SYS_MSG, NOTICE_CAT_ORDER_MSG, NOTICE_CAT_STORE_MSG)::invoke
             ;
-            // Badge text in base 10. The badge itself receives max 99 for larger counts.
-            val entryUnreadText = fun(item: GridList_Type__1): String {
-                val n = entryUnread(item);
-                return "${n.toString(10)}";
-            }
+            val entryUnreadText = GenPagesUserMessageIndexSetupEntryUnreadText(entryUnread)
             ;
             // One page of conversations has 20 items. The same size is handed to useList and used
             // to slice the cache in requestConversations.
             val CHAT_PAGE_SIZE: Number = 20;
-            // Produces the preview text for a conversation row. Revoked messages always win. Then
-            // the msgData type picks a bracketed label for media and card types, and any other
-            // type falls back to the IM message's messageForShow.
-            val conversationLastMsg = fun(conversation: IM_FormattedConversation): String {
-                // Checked before the type, so a revoked image or card still shows the revoked
-                // notice.
-                if (conversation.lastMessage.isRevoked) {
-                    return "消息已被撤回";
-                }
-                val _tmp_9 = conversation.msgData.type;
-                // For "good" and "custom", the payload extension picks the label first. Only when
-                // the extension matches none of them is the raw msg shown, and only if it is
-                // non-empty and does not start with "{". A JSON-looking body such as "{...}"
-                // becomes the generic message label.
-                if (_tmp_9 == "good" || _tmp_9 == "custom") {
-                    val extension = conversation.lastMessage.payload.extension;
-                    if (extension == "good") {
-                        return "[商品]";
-                    }
-                    if (extension == "contact_card") {
-                        return "[商家名片]";
-                    }
-                    if (extension == "faq") {
-                        return "[平台为您答疑]";
-                    }
-                    val msg = conversation.msgData.msg;
-                    if (msg.length > 0 && !msg.startsWith("{")) {
-                        return msg;
-                    }
-                    return "[消息]";
-                } else if (_tmp_9 == "faq") {
-                    return "[平台为您答疑]";
-                } else if (_tmp_9 == "contact_card") {
-                    return "[商家名片]";
-                } else if (_tmp_9 == "image") {
-                    return "[图片]";
-                } else if (_tmp_9 == "audio") {
-                    return "[语音]";
-                } else if (_tmp_9 == "video") {
-                    return "[视频]";
-                } else if (_tmp_9 == "phone") {
-                    return "[语音通话]";
-                } else {
-                    // Every type not listed above, such as plain text, uses the IM SDK's own
-                    // display string.
-                    return conversation.lastMessage.messageForShow;
-                }
-            }
+            val conversationLastMsg = GenPagesUserMessageIndexSetupConversationLastMsg
             ;
             // Flattens an IM conversation into the row shape the list renders: merchant data built
             // from the peer profile, plus the unread count and the last message time.
-            val toConversationItem = fun(conversation: IM_FormattedConversation): ConversationItem_Type {
+            fun toConversationItem(conversation: IM_FormattedConversation): ConversationItem_Type {
                 // The shop id comes from the peer user ID with its first "user_" removed. For
                 // example, "user_123" becomes "123", which parses to 123. Ids without that prefix
                 // are parsed as they are.
@@ -279,17 +172,18 @@ open class GenPagesUserMessageIndex : Page {
             ;
             // Holds the whole converted conversation list. requestConversations reads it page by
             // page, and conversationListUpdatedHandler replaces it when IM events arrive.
-            var conversationCachedResult = _uA<ConversationItem_Type>();
+            val conversationCachedResult = kotlin.jvm.internal.Ref.ObjectRef<UTSArray<ConversationItem_Type>>();
+            conversationCachedResult.element = _uA<ConversationItem_Type>();
             // The whole list is fetched once and then paged locally
             val requestConversations = fun(page: Number): UTSPromise<UTSArray<ConversationItem_Type>?> {
                 return wrapUTSPromise(suspend w@{
                     // The IM list is fetched again only for page 1 or when the cache is empty.
                     // Pages after 1 are sliced from the existing cache, so a pull-to-refresh or
                     // reset that asks for page 1 always gets fresh data.
-                    if (numberEquals(page, 1) || numberEquals(conversationCachedResult.length, 0)) {
+                    if (numberEquals(page, 1) || numberEquals(conversationCachedResult.element.length, 0)) {
                         try {
                             val res = await(getIm().getConversationListV1());
-                            conversationCachedResult = (res.data.conversationList as UTSArray<IM_FormattedConversation>).map(fun(conv: IM_FormattedConversation): ConversationItem_Type {
+                            conversationCachedResult.element = (res.data.conversationList as UTSArray<IM_FormattedConversation>).map(fun(conv: IM_FormattedConversation): ConversationItem_Type {
                                 return toConversationItem(conv);
                             }
                             );
@@ -307,12 +201,12 @@ open class GenPagesUserMessageIndex : Page {
                     // which returns 5 items. Page 4 gives start 60, and the check below returns an
                     // empty array because 60 is at or past 45.
                     val start = (page - 1) * CHAT_PAGE_SIZE;
-                    if (start >= conversationCachedResult.length) {
+                    if (start >= conversationCachedResult.element.length) {
                         return@w _uA<ConversationItem_Type>();
                     }
                     // slice stops at the end of the array, so the last page may hold fewer than
                     // CHAT_PAGE_SIZE items.
-                    return@w conversationCachedResult.slice(start, start + CHAT_PAGE_SIZE);
+                    return@w conversationCachedResult.element.slice(start, start + CHAT_PAGE_SIZE);
                 }
                 );
             }
@@ -352,56 +246,28 @@ open class GenPagesUserMessageIndex : Page {
                 conversationListKey.value++;
             }
             );
-            val getConversationList = fun(): UTSArray<ConversationItem_Type> {
-                return conversationData.list.value;
-            }
+            val getConversationList = GenPagesUserMessageIndexSetupGetConversationList(conversationData)
             ;
-            val getConversationListStatus = fun(): String {
-                return conversationData.listStatus.value;
-            }
+            val getConversationListStatus = GenPagesUserMessageIndexSetupGetConversationListStatus(conversationData)
             ;
-            val getConversationFooterStatus = fun(): String {
-                return conversationData.footerStatus.value;
-            }
+            val getConversationFooterStatus = GenPagesUserMessageIndexSetupGetConversationFooterStatus(conversationData)
             ;
-            val getConversationRefreshing = fun(): Boolean {
-                return conversationData.refreshing.value;
-            }
+            val getConversationRefreshing = GenPagesUserMessageIndexSetupGetConversationRefreshing(conversationData)
             ;
             // Refresher state passed to s7-list-refresher. Pulling sets it to 0 or 1, a refresh
             // sets 2, and restore or abort sets it back to 0.
             val conversationRefresherState = ref<Number>(0);
-            val onConversationRefresh = fun(): UTSPromise<Unit> {
+            fun onConversationRefresh(): UTSPromise<Unit> {
                 return conversationData.refresh();
             }
             ;
-            // While the state is 2, pull movement is ignored, so the refreshing indicator is not
-            // swapped back mid-refresh. Otherwise the state is 1 only once dy passes
-            // REFRESHER_THRESHOLD, the same value handed to the list-view as refresher-threshold.
-            val handleRefresherPulling = fun(e: UniRefresherEvent){
-                if (numberEquals(conversationRefresherState.value, 2)) {
-                    return;
-                }
-                conversationRefresherState.value = if (e.detail.dy > REFRESHER_THRESHOLD) 1 else 0;
-            }
+            val handleRefresherPulling = GenPagesUserMessageIndexSetupHandleRefresherPulling(conversationRefresherState)
             ;
-            // Sets state 2 before starting the refresh. The returned promise is not awaited, so
-            // the list-view's refresher-triggered value comes only from
-            // conversationData.refreshing.
-            val handleRefresherRefresh = fun(){
-                conversationRefresherState.value = 2;
-                onConversationRefresh();
-            }
+            val handleRefresherRefresh = GenPagesUserMessageIndexSetupHandleRefresherRefresh(conversationRefresherState, ::onConversationRefresh)
             ;
-            // Restore and abort both return to state 0, which lets the next pull move between 0
-            // and 1 again.
-            val handleRefresherRestore = fun(){
-                conversationRefresherState.value = 0;
-            }
+            val handleRefresherRestore = GenPagesUserMessageIndexSetupHandleRefresherRestore(conversationRefresherState)
             ;
-            val handleRefresherAbort = fun(){
-                conversationRefresherState.value = 0;
-            }
+            val handleRefresherAbort = GenPagesUserMessageIndexSetupHandleRefresherAbort(conversationRefresherState)
             ;
             // Rows are keyed by merchant id in base 10. A null item gets an empty key.
             val toItemKey = fun(item: Any?): String {
@@ -428,13 +294,7 @@ open class GenPagesUserMessageIndex : Page {
                 );
             }
             ;
-            // Rows whose id is not above 0, including the placeholder that toMerchantData returns
-            // for null, never open a chat.
-            val handleConversationClick = fun(item: Components_Merchant_Type?){
-                if (item != null && item.id > 0) {
-                    toIMChat(item.id, item.shop, item.shop_image, "");
-                }
-            }
+            val handleConversationClick = GenPagesUserMessageIndexSetupHandleConversationClick
             ;
             // A null item maps to a placeholder with id 0 and empty strings, which
             // handleConversationClick ignores.
@@ -473,24 +333,7 @@ open class GenPagesUserMessageIndex : Page {
             // Filled through the s7-page ref binding. It stays null until that component mounts,
             // so onShow calls it with a safe call.
             val pageRef = ref<VueComponent?>(null);
-            // Subscribed to IM conversation-list updates. Payloads that are null or not arrays are
-            // ignored. Otherwise the cache is rebuilt from the event data without another fetch.
-            val conversationListUpdatedHandler = fun(res: Any?){
-                if (res != null && UTSArray.isArray(res)) {
-                    conversationCachedResult = (res as UTSArray<IM_FormattedConversation>).map(fun(conv: IM_FormattedConversation): ConversationItem_Type {
-                        return toConversationItem(conv);
-                    }
-                    );
-                    // While the list is still in its skeleton state, only the cache is updated.
-                    // The pending first fetch or the next onShow loads it. Otherwise
-                    // reloadKeepPages re-reads the pages already shown.
-                    if (conversationData.listStatus.value != "skeleton") {
-                        conversationData.reloadKeepPages();
-                    }
-                    ;
-                }
-                ;
-            }
+            val conversationListUpdatedHandler = GenPagesUserMessageIndexSetupHandleConversationListUpdated(conversationCachedResult, conversationData, ::toConversationItem)
             ;
             // Subscribes once per page load. The handler is a single stored function value, so the
             // off call in onUnload removes the same listener.
@@ -684,6 +527,187 @@ open class GenPagesUserMessageIndex : Page {
                         }
                     );
                 }), "_" to 1), 512);
+            }
+            ;
+        }
+        // Fired by the search bar's onSearch event. The keyword is trimmed first, so input
+        // made only of spaces counts as empty and shows a toast instead of calling
+        // toSearchMerchant.
+        fun `setup$lambda$22$gen_handleMerchantSearch_fn`(searchKeyword: Ref<String>) {
+            val keyword = searchKeyword.value.trim();
+            if (keyword == "") {
+                uni_showToast(ShowToastOptions(title = "请输入搜索关键词", icon = "none"));
+                return;
+            }
+            toSearchMerchant(SearchMerchantOptions(keyword));
+        }
+        // Builds the notice route with the category in base 10 and the URL-encoded title. For
+        // example, category 2 gives "...index?category=2&title=" followed by the encoded
+        // title, so non-ASCII titles survive as query values.
+        fun `setup$lambda$22$gen_buildNoticePath_fn`(category: Number, title: String): String {
+            return "/pages/user/message/notice/index?category=${category.toString(10)}&title=${encodeURIComponent(title)}";
+        }
+        // Every entry built above has a non-empty pagePath, so the toast branch is reached
+        // only by an entry with an empty path.
+        fun `setup$lambda$22$gen_handleGridClick_fn`(item: GridList_Type__1) {
+            // Navigation uses the prebuilt URL as is, so the category and title reach the
+            // notice page only through the query string.
+            if (item.pagePath.length > 0) {
+                uni_navigateTo(NavigateToOptions(url = item.pagePath));
+            } else {
+                uni_showToast(ShowToastOptions(title = "开发中", icon = "none"));
+            }
+        }
+        // Handler for the banner button. When isNotifyPermissionSettled() returns true, the
+        // page jumps to the system settings screen. Otherwise it asks through
+        // ensurePermission, and its callback runs ensurePushReady and then re-reads the
+        // permission so the banner updates.
+        fun `setup$lambda$22$gen_handleNotifySetting_fn`(refreshNotifyPermission: KFunction<Unit>) {
+            val refreshNotifyPermission = refreshNotifyPermission as () -> Unit
+            if (isNotifyPermissionSettled()) {
+                openSystemAuthorizeSetting("notify");
+                return;
+            }
+            ensurePermission("notify", fun(){
+                ensurePushReady();
+                refreshNotifyPermission();
+            }
+            );
+        }
+        // Maps a grid entry's category to its counter in the IM unread store's noticeUnread
+        // value: 1 to c1, 2 to c2, 3 to c3, 4 to c4. It reads .value, so the badge re-renders
+        // when the counts change.
+        fun `setup$lambda$22$gen_entryUnread_fn`(NOTICE_CAT_OFFICIAL: Number, NOTICE_CAT_SYS_MSG: Number, NOTICE_CAT_ORDER_MSG: Number, NOTICE_CAT_STORE_MSG: Number, item: GridList_Type__1): Number {
+            val stats = getImUnreadStore().noticeUnread.value;
+            if (numberEquals(item.category, NOTICE_CAT_OFFICIAL)) {
+                return stats.c1;
+            }
+            if (numberEquals(item.category, NOTICE_CAT_SYS_MSG)) {
+                return stats.c2;
+            }
+            if (numberEquals(item.category, NOTICE_CAT_ORDER_MSG)) {
+                return stats.c3;
+            }
+            if (numberEquals(item.category, NOTICE_CAT_STORE_MSG)) {
+                return stats.c4;
+            }
+            // A category outside 1 to 4 gets 0, so no badge is drawn for it.
+            return 0;
+        }
+        // Badge text in base 10. The badge itself receives max 99 for larger counts.
+        fun `setup$lambda$22$gen_entryUnreadText_fn`(entryUnread: KFunction<Number>, item: GridList_Type__1): String {
+            val entryUnread = entryUnread as (GridList_Type__1) -> Number
+            val n = entryUnread(item);
+            return "${n.toString(10)}";
+        }
+        // Produces the preview text for a conversation row. Revoked messages always win. Then
+        // the msgData type picks a bracketed label for media and card types, and any other
+        // type falls back to the IM message's messageForShow.
+        fun `setup$lambda$22$gen_conversationLastMsg_fn`(conversation: IM_FormattedConversation): String {
+            // Checked before the type, so a revoked image or card still shows the revoked
+            // notice.
+            if (conversation.lastMessage.isRevoked) {
+                return "消息已被撤回";
+            }
+            val _tmp_9 = conversation.msgData.type;
+            // For "good" and "custom", the payload extension picks the label first. Only when
+            // the extension matches none of them is the raw msg shown, and only if it is
+            // non-empty and does not start with "{". A JSON-looking body such as "{...}"
+            // becomes the generic message label.
+            if (_tmp_9 == "good" || _tmp_9 == "custom") {
+                val extension = conversation.lastMessage.payload.extension;
+                if (extension == "good") {
+                    return "[商品]";
+                }
+                if (extension == "contact_card") {
+                    return "[商家名片]";
+                }
+                if (extension == "faq") {
+                    return "[平台为您答疑]";
+                }
+                val msg = conversation.msgData.msg;
+                if (msg.length > 0 && !msg.startsWith("{")) {
+                    return msg;
+                }
+                return "[消息]";
+            } else if (_tmp_9 == "faq") {
+                return "[平台为您答疑]";
+            } else if (_tmp_9 == "contact_card") {
+                return "[商家名片]";
+            } else if (_tmp_9 == "image") {
+                return "[图片]";
+            } else if (_tmp_9 == "audio") {
+                return "[语音]";
+            } else if (_tmp_9 == "video") {
+                return "[视频]";
+            } else if (_tmp_9 == "phone") {
+                return "[语音通话]";
+            } else {
+                // Every type not listed above, such as plain text, uses the IM SDK's own
+                // display string.
+                return conversation.lastMessage.messageForShow;
+            }
+        }
+        fun `setup$lambda$22$gen_getConversationList_fn`(conversationData: UseListReturn<ConversationItem_Type>): UTSArray<ConversationItem_Type> {
+            return conversationData.list.value;
+        }
+        fun `setup$lambda$22$gen_getConversationListStatus_fn`(conversationData: UseListReturn<ConversationItem_Type>): String {
+            return conversationData.listStatus.value;
+        }
+        fun `setup$lambda$22$gen_getConversationFooterStatus_fn`(conversationData: UseListReturn<ConversationItem_Type>): String {
+            return conversationData.footerStatus.value;
+        }
+        fun `setup$lambda$22$gen_getConversationRefreshing_fn`(conversationData: UseListReturn<ConversationItem_Type>): Boolean {
+            return conversationData.refreshing.value;
+        }
+        // While the state is 2, pull movement is ignored, so the refreshing indicator is not
+        // swapped back mid-refresh. Otherwise the state is 1 only once dy passes
+        // REFRESHER_THRESHOLD, the same value handed to the list-view as refresher-threshold.
+        fun `setup$lambda$22$gen_handleRefresherPulling_fn`(conversationRefresherState: Ref<Number>, e: UniRefresherEvent) {
+            if (numberEquals(conversationRefresherState.value, 2)) {
+                return;
+            }
+            conversationRefresherState.value = if (e.detail.dy > REFRESHER_THRESHOLD) 1 else 0;
+        }
+        // Sets state 2 before starting the refresh. The returned promise is not awaited, so
+        // the list-view's refresher-triggered value comes only from
+        // conversationData.refreshing.
+        fun `setup$lambda$22$gen_handleRefresherRefresh_fn`(conversationRefresherState: Ref<Number>, onConversationRefresh: KFunction<UTSPromise<Unit>>) {
+            val onConversationRefresh = onConversationRefresh as () -> UTSPromise<Unit>
+            conversationRefresherState.value = 2;
+            onConversationRefresh();
+        }
+        // Restore and abort both return to state 0, which lets the next pull move between 0
+        // and 1 again.
+        fun `setup$lambda$22$gen_handleRefresherRestore_fn`(conversationRefresherState: Ref<Number>) {
+            conversationRefresherState.value = 0;
+        }
+        fun `setup$lambda$22$gen_handleRefresherAbort_fn`(conversationRefresherState: Ref<Number>) {
+            conversationRefresherState.value = 0;
+        }
+        // Rows whose id is not above 0, including the placeholder that toMerchantData returns
+        // for null, never open a chat.
+        fun `setup$lambda$22$gen_handleConversationClick_fn`(item: Components_Merchant_Type?) {
+            if (item != null && item.id > 0) {
+                toIMChat(item.id, item.shop, item.shop_image, "");
+            }
+        }
+        // Subscribed to IM conversation-list updates. Payloads that are null or not arrays are
+        // ignored. Otherwise the cache is rebuilt from the event data without another fetch.
+        fun `setup$lambda$22$gen_handleConversationListUpdated_fn`(conversationCachedResult: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<ConversationItem_Type>>, conversationData: UseListReturn<ConversationItem_Type>, toConversationItem: KFunction<ConversationItem_Type>, res: Any) {
+            val toConversationItem = toConversationItem as (IM_FormattedConversation) -> ConversationItem_Type
+            if (res != null && UTSArray.isArray(res)) {
+                conversationCachedResult.element = (res as UTSArray<IM_FormattedConversation>).map(fun(conv: IM_FormattedConversation): ConversationItem_Type {
+                    return toConversationItem(conv);
+                }
+                );
+                // While the list is still in its skeleton state, only the cache is updated.
+                // The pending first fetch or the next onShow loads it. Otherwise
+                // reloadKeepPages re-reads the pages already shown.
+                if (conversationData.listStatus.value != "skeleton") {
+                    conversationData.reloadKeepPages();
+                }
+                ;
             }
             ;
         }

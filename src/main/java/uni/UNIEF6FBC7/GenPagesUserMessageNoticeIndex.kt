@@ -49,6 +49,8 @@ import io.dcloud.uts.parseInt
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 import kotlin.reflect.KFunction
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * Page component. Its handlers are the classes beside it (CategoryDefaultTitle, ItemTitle, ...),
@@ -335,3 +337,11 @@ open class GenPagesUserMessageNoticeIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesUserMessageNoticeIndexClass = CreateVueComponent(GenPagesUserMessageNoticeIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserMessageNoticeIndex.inheritAttrs, inject = GenPagesUserMessageNoticeIndex.inject, props = GenPagesUserMessageNoticeIndex.props, propsNeedCastKeys = GenPagesUserMessageNoticeIndex.propsNeedCastKeys, emits = GenPagesUserMessageNoticeIndex.emits, components = GenPagesUserMessageNoticeIndex.components, styles = GenPagesUserMessageNoticeIndex.styles, setup = fun(props: VueComponent, ctx: SetupContext): Any? {
+        return GenPagesUserMessageNoticeIndex.setup(props as GenPagesUserMessageNoticeIndex)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserMessageNoticeIndex {
+    return GenPagesUserMessageNoticeIndex(instance, renderer)
+})

@@ -47,6 +47,8 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniOpenAppAuthorizeSetting.OpenAppAuthorizeSettingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
@@ -80,404 +82,41 @@ open class GenPagesUserNotifySettings : Page {
 			val notifAuthorized = ref<Boolean>(false)
 			val notifChecked = ref<Boolean>(false)
 			val permTip = ref<String>("")
-			fun gen_refreshNotificationPermission_fn() {
-				try {
-					// The setting is round-tripped through JSON so it can be read as a
-					// UTSJSONObject. Only "authorized" and "denied" get their own tip, and any
-					// other value, null included, falls to the last one.
-					val setting = JSON.parse(JSON.stringify(getAppAuthorizeSetting())) as UTSJSONObject
-					val notification = setting.getString("notificationAuthorized")
-					notifAuthorized.value = notification == "authorized"
-					notifChecked.value = true
-					permTip.value = if (notification == "authorized") {
-						"推送通知已开启，可正常接收消息提醒"
-					} else if (notification == "denied") {
-						"推送通知未授权，将无法接收消息提醒"
-					} else {
-						"推送通知未开启，请前往系统设置开启"
-					}
-				}
-				catch (e: Throwable) {
-					// notifAuthorized keeps its previous value here. The tip shows the "checking"
-					// text, and sendTestPush skips the permission prompt.
-					notifChecked.value = false
-				}
-			}
-			val refreshNotificationPermission = ::gen_refreshNotificationPermission_fn
-			fun gen_goSystemSetting_fn() {
-				openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions())
-			}
-			val goSystemSetting = ::gen_goSystemSetting_fn
+			val refreshNotificationPermission = SetupRefreshNotificationPermission(notifAuthorized, notifChecked, permTip)::invoke
+			val goSystemSetting = SetupGoSystemSetting::invoke
 			val checkStatus = ref<String>("")
 			val checkStatusText = ref<String>("")
 			val checkDetail = ref<String>("")
 			val cidDisplay = ref<String>("获取中...")
 			val cidObtained = ref<Boolean>(false)
 			val isChecking = ref<Boolean>(false)
-			fun gen_currentPlatformName_fn(): String {
-				return "android"
-			}
-			val currentPlatformName = ::gen_currentPlatformName_fn
-			fun gen_currentDeviceIdStr_fn(): String {
-				try {
-					val info = getDeviceInfo(null)
-					// Returns an empty string when the id is null or the call throws. That empty
-					// string is still sent as device_id.
-					return info.deviceId ?: ""
-				}
-				catch (e: Throwable) {
-					return ""
-				}
-			}
-			val currentDeviceIdStr = ::gen_currentDeviceIdStr_fn
+			val currentPlatformName = SetupCurrentPlatformName::invoke
+			val currentDeviceIdStr = SetupCurrentDeviceIdStr::invoke
 			// This reads the same storage key that refreshCid writes after a successful fetch.
-			fun gen_readCid_fn(): String {
-				return readStorageString(STORAGE_KEY)
-			}
-			val readCid = ::gen_readCid_fn
-			fun gen_setCheckFail_fn(status: String, detail: String) {
-				checkStatus.value = "fail"
-				checkStatusText.value = status
-				checkDetail.value = detail
-			}
-			val setCheckFail = ::gen_setCheckFail_fn
-			fun gen_currentUid_fn(): Number {
-				val user = userStore.getUserInfo()
-				if (user == null) {
-					return 0
-				}
-				// 0 stands for "no user or no id". The status check never accepts 0 as a match.
-				return user.getNumber("id") ?: 0
-			}
-			val currentUid = ::gen_currentUid_fn
+			val readCid = SetupReadCid(STORAGE_KEY)::invoke
+			val setCheckFail = SetupSetCheckFail(checkStatus, checkStatusText, checkDetail)::invoke
+			val currentUid = SetupCurrentUid::invoke
 			// Reports the CID to the server, then checks that the device is bound to the current account
-			fun gen_doCheckStatus_fn(): UTSPromise<Unit> {
-				return wrapUTSPromise(suspend w@{
-					// A call made while a check is already running returns at once and is not
-					// queued. refreshCid and doReRegister can both start a check, so either may
-					// end without a fresh result of its own.
-					if (isChecking.value) {
-						return@w
-					}
-					val cid = readCid()
-					// An empty CID ends the check as failed without setting isChecking.
-					if (cid.length == 0) {
-						cidObtained.value = false
-						cidDisplay.value = "未获取到"
-						setCheckFail("未获取到设备 CID", "请点击 CID 右侧「刷新」获取")
-						return@w
-					}
-					// This flag is set before the first await, so a call that overlaps this one
-					// stops at the guard above.
-					isChecking.value = true
-					checkStatus.value = "checking"
-					checkStatusText.value = "正在上报并检查推送状态..."
-					checkDetail.value = ""
-					val regParams = UTSJSONObject()
-					regParams.set("push_client_id", cid)
-					regParams.set("platform", currentPlatformName())
-					regParams.set("device_id", currentDeviceIdStr())
-					regParams.set("appid", PUSH_APP_ID)
-					try {
-						val regRes = await(PushRegister(regParams))
-						// Registration must return code 1 before the binding check runs. This
-						// return skips the reset at the end, so the flag is cleared here.
-						if (!numberEquals(regRes.code, 1)) {
-							setCheckFail("上报失败", "注册请求异常，可点击「检查」重试")
-							isChecking.value = false
-							return@w
-						}
-						val checkParams = UTSJSONObject()
-						checkParams.set("push_client_id", cid)
-						checkParams.set("device_id", currentDeviceIdStr())
-						val checkRes = await(PushCheck(checkParams))
-						val data = checkRes.data as UTSJSONObject?
-						if (numberEquals(checkRes.code, 1) && data != null && data.getString("status") == "ok") {
-							val device = data.getJSON("device")
-							val deviceUserId: Number = if (device == null) 0 else (device.getNumber("user_id") ?: 0)
-							val uid = currentUid()
-							// The device counts as bound only if its user_id equals the current
-							// uid and that uid is above 0. A missing user, a missing id or a null
-							// device all give 0, so 0 equal to 0 never passes. For example,
-							// user_id 42 with uid 42 is ok, but user_id 42 with uid 57 fails.
-							if (numberEquals(deviceUserId, uid) && uid > 0) {
-								checkStatus.value = "ok"
-								checkStatusText.value = "通知对接正常"
-								checkDetail.value = "推送设备已注册，服务器可正常推送通知"
-							}
-							else {
-								setCheckFail("推送设备需重新注册", "当前账号与设备不匹配，请点击「重新注册」更新归属")
-							}
-						}
-						else {
-							setCheckFail("推送设备异常，请重新注册 CID", "点击「重新注册」完成设备注册")
-						}
-					}
-					catch (e: Throwable) {
-						setCheckFail("检查失败", "网络异常，请点击「检查」重试")
-					}
-					// Every path that set isChecking and did not return early reaches this line,
-					// including the catch.
-					isChecking.value = false
-				})
-			}
-			val doCheckStatus = ::gen_doCheckStatus_fn
-			fun gen_doReRegister_fn(): UTSPromise<Unit> {
-				return wrapUTSPromise(suspend w@{
-					val cid = readCid()
-					if (cid.length == 0) {
-						showToast(ShowToastOptions(title = "未获取到 CID，请先刷新", icon = "none"))
-						return@w
-					}
-					val params = UTSJSONObject()
-					params.set("push_client_id", cid)
-					params.set("platform", currentPlatformName())
-					params.set("device_id", currentDeviceIdStr())
-					params.set("appid", PUSH_APP_ID)
-					try {
-						val res = await(PushRegister(params))
-						if (!numberEquals(res.code, 1)) {
-							showToast(ShowToastOptions(title = res.msg ?: "注册失败", icon = "none"))
-							return@w
-						}
-						showToast(ShowToastOptions(title = "注册成功", icon = "success"))
-						// This re-checks after registering. If a check is already in flight, it
-						// returns immediately.
-						await(doCheckStatus())
-					}
-					catch (e: Throwable) {
-						showToast(ShowToastOptions(title = "注册失败，请重试", icon = "none"))
-					}
-				})
-			}
-			val doReRegister = ::gen_doReRegister_fn
-			fun gen_refreshCid_fn() {
-				cidDisplay.value = "获取中..."
-				getPushClientId(GetPushClientIdOptions(success = fun(res) {
-					var cid = ""
-					try {
-						val json = JSON.parse(JSON.stringify(res)) as UTSJSONObject
-						cid = json.getString("cid") ?: ""
-					}
-					catch (e: Throwable) {}
-					// An empty CID does not write storage, so any previously stored CID stays and
-					// readCid still returns it.
-					if (cid.length > 0) {
-						setStorageSync(STORAGE_KEY, cid)
-						cidDisplay.value = cid
-						cidObtained.value = true
-						// The check starts only after the new CID is stored, because doCheckStatus
-						// reads the CID from storage rather than from this callback.
-						doCheckStatus()
-					}
-					else {
-						cidDisplay.value = "获取失败"
-						cidObtained.value = false
-					}
-				}
-				, fail = fun(err) {
-					cidDisplay.value = "获取失败"
-					cidObtained.value = false
-				}
-				))
-			}
-			val refreshCid = ::gen_refreshCid_fn
-			fun gen_loadSetting_fn(): UTSPromise<Unit> {
-				return wrapUTSPromise(suspend w@{
-					pageStatus.value = "loading"
-					try {
-						val res = await(GetPushSetting())
-						if (numberEquals(res.code, 1)) {
-							// A null data field falls back to an empty object, so rowIsOn always
-							// gets a config object.
-							config.value = (res.data as UTSJSONObject?) ?: UTSJSONObject()
-							pageStatus.value = "success"
-						}
-						else {
-							pageStatus.value = "error"
-						}
-					}
-					catch (e: Throwable) {
-						console.log("[通知设置] 获取配置失败", e)
-						pageStatus.value = "error"
-					}
-				})
-			}
-			val loadSetting = ::gen_loadSetting_fn
-			fun gen_rowIsOn_fn(row: Push_Setting_Item): Boolean {
-				return isItemOn(_uA(
-					row
-				), config.value, row)
-			}
-			val rowIsOn = ::gen_rowIsOn_fn
+			val doCheckStatus = SetupDoCheckStatus(isChecking, readCid, cidObtained, cidDisplay, setCheckFail, checkStatus, checkStatusText, checkDetail, currentPlatformName, currentDeviceIdStr, PUSH_APP_ID, currentUid)::invoke
+			val doReRegister = SetupDoReRegister(readCid, currentPlatformName, currentDeviceIdStr, PUSH_APP_ID, doCheckStatus)::invoke
+			val refreshCid = SetupRefreshCid(cidDisplay, STORAGE_KEY, cidObtained, doCheckStatus)::invoke
+			val loadSetting = SetupLoadSetting(pageStatus, config)::invoke
+			val rowIsOn = SetupRowIsOn(config)::invoke
 			// Applies the change optimistically; reloads the server config if saving fails
-			fun gen_handleSwitchChange_fn(key: String, kVal: Any?): UTSPromise<Unit> {
-				return wrapUTSPromise(suspend w@{
-					// Only one save runs at a time. A toggle made while a save is pending is
-					// dropped, not queued.
-					if (savingKey.value != "") {
-						return@w
-					}
-					// Any value other than Boolean true counts as off.
-					val checked = kVal == true
-					val changedMap = buildChangeMap(_uA(
-						imItem
-					), config.value, key, checked)
-					// The config is updated before the request so the switch flips at once.
-					// savingKey is set right after, before the first await.
-					config.value = buildNextConfig(config.value, changedMap)
-					savingKey.value = key
-					val params = buildSaveParams(changedMap)
-					try {
-						try {
-							val res = await(SavePushSetting(params))
-							if (!numberEquals(res.code, 1)) {
-								showToast(ShowToastOptions(title = "设置保存失败", icon = "none"))
-								// Reloading restores the server's values. Because loadSetting sets
-								// pageStatus to "loading", the switch row is replaced by the
-								// loading text until the reload ends.
-								await(loadSetting())
-							}
-						}
-						catch (e: Throwable) {
-							console.log("[通知设置] 保存配置失败", e)
-							showToast(ShowToastOptions(title = "网络异常，已恢复", icon = "none"))
-							await(loadSetting())
-						}
-					}
-					finally {
-						// This runs after the reload has been awaited. loadSetting catches its own
-						// errors, so the key is always cleared.
-						savingKey.value = ""
-					}
-				})
-			}
-			val handleSwitchChange = ::gen_handleSwitchChange_fn
+			val handleSwitchChange = SetupHandleSwitchChange(savingKey, imItem, config, loadSetting)::invoke
 			val isPersonalized = ref<Boolean>(false)
-			fun gen_loadPersonalizedSetting_fn() {
-				// Only the exact string "on" enables the switch. An absent or "off" value leaves
-				// it off. This value lives only on this device and is not sent in any request
-				// shown.
-				isPersonalized.value = readStorageString(PERSONALIZED_KEY) == "on"
-			}
-			val loadPersonalizedSetting = ::gen_loadPersonalizedSetting_fn
-			fun gen_handlePersonalizedChange_fn(kVal: Any?) {
-				val checked = kVal == true
-				isPersonalized.value = checked
-				try {
-					// A failed write is only logged. The switch keeps the new value for this page
-					// but reverts on the next load.
-					setStorageSync(PERSONALIZED_KEY, if (checked) {
-						"on"
-					} else {
-						"off"
-					})
-				}
-				catch (e: Throwable) {
-					console.log("[通知设置] 个性化推送本地缓存写入失败", e)
-				}
-			}
-			val handlePersonalizedChange = ::gen_handlePersonalizedChange_fn
-			fun gen_navToBuyer_fn() {
-				navigateTo(NavigateToOptions(url = "/pages/user/notify-settings-buyer"))
-			}
-			val navToBuyer = ::gen_navToBuyer_fn
-			fun gen_navToSeller_fn() {
-				navigateTo(NavigateToOptions(url = "/pages/user/notify-settings-seller"))
-			}
-			val navToSeller = ::gen_navToSeller_fn
+			val loadPersonalizedSetting = SetupLoadPersonalizedSetting(isPersonalized, PERSONALIZED_KEY)::invoke
+			val handlePersonalizedChange = SetupHandlePersonalizedChange(isPersonalized, PERSONALIZED_KEY)::invoke
+			val navToBuyer = SetupNavToBuyer::invoke
+			val navToSeller = SetupNavToSeller::invoke
 			val testMsg = ref<String>("")
 			val testOk = ref<Boolean>(false)
 			val cooldown = ref<Number>(0)
 			val isTesting = ref<Boolean>(false)
-			var cooldownTimer: Number? = null
-			var msgClearTimer: Number? = null
-			fun gen_startCooldown_fn() {
-				// The countdown restarts from 5. Any running interval is cleared first, so only
-				// one timer ever decrements.
-				cooldown.value = COOLDOWN_SECONDS
-				if (cooldownTimer != null) {
-					clearInterval(cooldownTimer!!)
-				}
-				cooldownTimer = setInterval(fun() {
-					// The value drops once per 1000 ms, going 5, 4, 3, 2, 1, 0, so the lock lasts
-					// about 5 seconds. It is clamped at 0 and the interval stops.
-					cooldown.value = cooldown.value - 1
-					if (cooldown.value <= 0) {
-						cooldown.value = 0
-						if (cooldownTimer != null) {
-							clearInterval(cooldownTimer!!)
-							cooldownTimer = null
-						}
-					}
-				}
-				, 1000)
-			}
-			val startCooldown = ::gen_startCooldown_fn
-			fun gen_sendTestPush_fn(): UTSPromise<Unit> {
-				return wrapUTSPromise(suspend w@{
-					// Sending is blocked during the cooldown and while a send is in flight. The
-					// button's disabled state uses the same two conditions.
-					if (cooldown.value > 0 || isTesting.value) {
-						return@w
-					}
-					// The permission prompt appears only when the permission check succeeded and
-					// reported no authorization. If the check threw, notifChecked is false and the
-					// send goes ahead.
-					if (notifChecked.value && !notifAuthorized.value) {
-						showModal(ShowModalOptions(title = "通知权限未开启", content = "通知权限未开启，测试消息将无法送达。是否前往系统设置开启？", cancelText = "稍后", confirmText = "去设置", success = fun(res) {
-							// The result is read through a JSON round trip. A missing field or a
-							// parse error counts as cancel.
-							var confirm = false
-							try {
-								val json = JSON.parse(JSON.stringify(res)) as UTSJSONObject
-								confirm = json.getBoolean("confirm") ?: false
-							}
-							catch (e: Throwable) {}
-							if (confirm) {
-								goSystemSetting()
-							}
-						}
-						))
-						return@w
-					}
-					// The cooldown starts before the request, so a failed or thrown send still
-					// locks the button for 5 seconds.
-					startCooldown()
-					testMsg.value = ""
-					isTesting.value = true
-					try {
-						val res: ApiResponse<*> = await(PushTest("im", "/pages/user/notify-settings"))
-						if (numberEquals(res.code, 1)) {
-							testOk.value = true
-							testMsg.value = "推送成功，请下拉通知消息查看是否有收到"
-						}
-						else {
-							testOk.value = false
-							testMsg.value = "发送失败：" + (res.msg ?: "请稍后重试")
-						}
-					}
-					catch (e: Throwable) {
-						console.log("[通知设置] 发送测试推送失败", e)
-						testOk.value = false
-						testMsg.value = "网络异常，请重试"
-					}
-					finally {
-						isTesting.value = false
-					}
-					// The result message disappears after a while
-					if (msgClearTimer != null) {
-						// The previous timer is cancelled so it cannot erase a newer message
-						// early. Each result stays visible for 8 seconds after the latest send.
-						clearTimeout(msgClearTimer!!)
-					}
-					msgClearTimer = setTimeout(fun() {
-						testMsg.value = ""
-					}
-					, 8000)
-				})
-			}
-			val sendTestPush = ::gen_sendTestPush_fn
+			val cooldownTimer = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+			val msgClearTimer = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+			val startCooldown = SetupStartCooldown(cooldown, COOLDOWN_SECONDS, cooldownTimer)::invoke
+			val sendTestPush = SetupSendTestPush(cooldown, isTesting, notifChecked, notifAuthorized, startCooldown, testMsg, testOk, msgClearTimer, goSystemSetting)::invoke
 			// loadSetting and doCheckStatus are started here without awaiting, so they run
 			// alongside each other.
 			onLoad(fun(_: OnLoadOptions) {
@@ -658,7 +297,7 @@ open class GenPagesUserNotifySettings : Page {
 												_cE("text", _uM("class" to "ns-entry-desc"), "客服聊天消息提醒")
 											)),
 											_cV(_component_t_switch, _uM("activeClass" to "bg-#121212", "model-value" to rowIsOn(imItem), "onUpdate:modelValue" to fun(kVal: Any?) {
-												handleSwitchChange("im", kVal)
+												handleSwitchChange("im", kVal ?: false)
 											}), null, 8, _uA(
 												"model-value",
 												"onUpdate:modelValue"
@@ -736,6 +375,402 @@ open class GenPagesUserNotifySettings : Page {
 		 * The normalized style map is built once on first access. styles0 builds a fresh map on
 		 * every read.
 		 */
+
+		fun `setup$lambda$9$gen_refreshNotificationPermission_fn`(notifAuthorized: Ref<Boolean>, notifChecked: Ref<Boolean>, permTip: Ref<String>) {
+			try {
+				// The setting is round-tripped through JSON so it can be read as a
+				// UTSJSONObject. Only "authorized" and "denied" get their own tip, and any
+				// other value, null included, falls to the last one.
+				val setting = JSON.parse(JSON.stringify(getAppAuthorizeSetting())) as UTSJSONObject
+				val notification = setting.getString("notificationAuthorized")
+				notifAuthorized.value = notification == "authorized"
+				notifChecked.value = true
+				permTip.value = if (notification == "authorized") {
+					"推送通知已开启，可正常接收消息提醒"
+				} else if (notification == "denied") {
+					"推送通知未授权，将无法接收消息提醒"
+				} else {
+					"推送通知未开启，请前往系统设置开启"
+				}
+			}
+			catch (e: Throwable) {
+				// notifAuthorized keeps its previous value here. The tip shows the "checking"
+				// text, and sendTestPush skips the permission prompt.
+				notifChecked.value = false
+			}
+		}
+
+		fun `setup$lambda$9$gen_goSystemSetting_fn`() {
+			openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions())
+		}
+
+		fun `setup$lambda$9$gen_currentPlatformName_fn`(): String {
+			return "android"
+		}
+
+		fun `setup$lambda$9$gen_currentDeviceIdStr_fn`(): String {
+			try {
+				val info = getDeviceInfo(null)
+				// Returns an empty string when the id is null or the call throws. That empty
+				// string is still sent as device_id.
+				return info.deviceId ?: ""
+			}
+			catch (e: Throwable) {
+				return ""
+			}
+		}
+
+		fun `setup$lambda$9$gen_readCid_fn`(STORAGE_KEY: String): String {
+			return readStorageString(STORAGE_KEY)
+		}
+
+		fun `setup$lambda$9$gen_setCheckFail_fn`(checkStatus: Ref<String>, checkStatusText: Ref<String>, checkDetail: Ref<String>, status: String, detail: String) {
+			checkStatus.value = "fail"
+			checkStatusText.value = status
+			checkDetail.value = detail
+		}
+
+		fun `setup$lambda$9$gen_currentUid_fn`(): Number {
+			val user = userStore.getUserInfo()
+			if (user == null) {
+				return 0
+			}
+			// 0 stands for "no user or no id". The status check never accepts 0 as a match.
+			return user.getNumber("id") ?: 0
+		}
+
+		fun `setup$lambda$9$gen_doCheckStatus_fn`(isChecking: Ref<Boolean>, readCid: KFunction<String>, cidObtained: Ref<Boolean>, cidDisplay: Ref<String>, setCheckFail: KFunction<Unit>, checkStatus: Ref<String>, checkStatusText: Ref<String>, checkDetail: Ref<String>, currentPlatformName: KFunction<String>, currentDeviceIdStr: KFunction<String>, PUSH_APP_ID: String, currentUid: KFunction<Number>): UTSPromise<Unit> {
+			val readCid = readCid as () -> String
+			val setCheckFail = setCheckFail as (String, String) -> Unit
+			val currentPlatformName = currentPlatformName as () -> String
+			val currentDeviceIdStr = currentDeviceIdStr as () -> String
+			val currentUid = currentUid as () -> Number
+			return wrapUTSPromise(suspend w@{
+				// A call made while a check is already running returns at once and is not
+				// queued. refreshCid and doReRegister can both start a check, so either may
+				// end without a fresh result of its own.
+				if (isChecking.value) {
+					return@w
+				}
+				val cid = readCid()
+				// An empty CID ends the check as failed without setting isChecking.
+				if (cid.length == 0) {
+					cidObtained.value = false
+					cidDisplay.value = "未获取到"
+					setCheckFail("未获取到设备 CID", "请点击 CID 右侧「刷新」获取")
+					return@w
+				}
+				// This flag is set before the first await, so a call that overlaps this one
+				// stops at the guard above.
+				isChecking.value = true
+				checkStatus.value = "checking"
+				checkStatusText.value = "正在上报并检查推送状态..."
+				checkDetail.value = ""
+				val regParams = UTSJSONObject()
+				regParams.set("push_client_id", cid)
+				regParams.set("platform", currentPlatformName())
+				regParams.set("device_id", currentDeviceIdStr())
+				regParams.set("appid", PUSH_APP_ID)
+				try {
+					val regRes = await(PushRegister(regParams))
+					// Registration must return code 1 before the binding check runs. This
+					// return skips the reset at the end, so the flag is cleared here.
+					if (!numberEquals(regRes.code, 1)) {
+						setCheckFail("上报失败", "注册请求异常，可点击「检查」重试")
+						isChecking.value = false
+						return@w
+					}
+					val checkParams = UTSJSONObject()
+					checkParams.set("push_client_id", cid)
+					checkParams.set("device_id", currentDeviceIdStr())
+					val checkRes = await(PushCheck(checkParams))
+					val data = checkRes.data as UTSJSONObject?
+					if (numberEquals(checkRes.code, 1) && data != null && data.getString("status") == "ok") {
+						val device = data.getJSON("device")
+						val deviceUserId: Number = if (device == null) 0 else (device.getNumber("user_id") ?: 0)
+						val uid = currentUid()
+						// The device counts as bound only if its user_id equals the current
+						// uid and that uid is above 0. A missing user, a missing id or a null
+						// device all give 0, so 0 equal to 0 never passes. For example,
+						// user_id 42 with uid 42 is ok, but user_id 42 with uid 57 fails.
+						if (numberEquals(deviceUserId, uid) && uid > 0) {
+							checkStatus.value = "ok"
+							checkStatusText.value = "通知对接正常"
+							checkDetail.value = "推送设备已注册，服务器可正常推送通知"
+						}
+						else {
+							setCheckFail("推送设备需重新注册", "当前账号与设备不匹配，请点击「重新注册」更新归属")
+						}
+					}
+					else {
+						setCheckFail("推送设备异常，请重新注册 CID", "点击「重新注册」完成设备注册")
+					}
+				}
+				catch (e: Throwable) {
+					setCheckFail("检查失败", "网络异常，请点击「检查」重试")
+				}
+				// Every path that set isChecking and did not return early reaches this line,
+				// including the catch.
+				isChecking.value = false
+			})
+		}
+
+		fun `setup$lambda$9$gen_doReRegister_fn`(readCid: KFunction<String>, currentPlatformName: KFunction<String>, currentDeviceIdStr: KFunction<String>, PUSH_APP_ID: String, doCheckStatus: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+			val readCid = readCid as () -> String
+			val currentPlatformName = currentPlatformName as () -> String
+			val currentDeviceIdStr = currentDeviceIdStr as () -> String
+			val doCheckStatus = doCheckStatus as () -> UTSPromise<Unit>
+			return wrapUTSPromise(suspend w@{
+				val cid = readCid()
+				if (cid.length == 0) {
+					showToast(ShowToastOptions(title = "未获取到 CID，请先刷新", icon = "none"))
+					return@w
+				}
+				val params = UTSJSONObject()
+				params.set("push_client_id", cid)
+				params.set("platform", currentPlatformName())
+				params.set("device_id", currentDeviceIdStr())
+				params.set("appid", PUSH_APP_ID)
+				try {
+					val res = await(PushRegister(params))
+					if (!numberEquals(res.code, 1)) {
+						showToast(ShowToastOptions(title = res.msg ?: "注册失败", icon = "none"))
+						return@w
+					}
+					showToast(ShowToastOptions(title = "注册成功", icon = "success"))
+					// This re-checks after registering. If a check is already in flight, it
+					// returns immediately.
+					await(doCheckStatus())
+				}
+				catch (e: Throwable) {
+					showToast(ShowToastOptions(title = "注册失败，请重试", icon = "none"))
+				}
+			})
+		}
+
+		fun `setup$lambda$9$gen_refreshCid_fn`(cidDisplay: Ref<String>, STORAGE_KEY: String, cidObtained: Ref<Boolean>, doCheckStatus: KFunction<UTSPromise<Unit>>) {
+			val doCheckStatus = doCheckStatus as () -> UTSPromise<Unit>
+			cidDisplay.value = "获取中..."
+			getPushClientId(GetPushClientIdOptions(success = fun(res) {
+				var cid = ""
+				try {
+					val json = JSON.parse(JSON.stringify(res)) as UTSJSONObject
+					cid = json.getString("cid") ?: ""
+				}
+				catch (e: Throwable) {}
+				// An empty CID does not write storage, so any previously stored CID stays and
+				// readCid still returns it.
+				if (cid.length > 0) {
+					setStorageSync(STORAGE_KEY, cid)
+					cidDisplay.value = cid
+					cidObtained.value = true
+					// The check starts only after the new CID is stored, because doCheckStatus
+					// reads the CID from storage rather than from this callback.
+					doCheckStatus()
+				}
+				else {
+					cidDisplay.value = "获取失败"
+					cidObtained.value = false
+				}
+			}
+			, fail = fun(err) {
+				cidDisplay.value = "获取失败"
+				cidObtained.value = false
+			}
+			))
+		}
+
+		fun `setup$lambda$9$gen_loadSetting_fn`(pageStatus: Ref<String>, config: Ref<UTSJSONObject>): UTSPromise<Unit> {
+			return wrapUTSPromise(suspend w@{
+				pageStatus.value = "loading"
+				try {
+					val res = await(GetPushSetting())
+					if (numberEquals(res.code, 1)) {
+						// A null data field falls back to an empty object, so rowIsOn always
+						// gets a config object.
+						config.value = (res.data as UTSJSONObject?) ?: UTSJSONObject()
+						pageStatus.value = "success"
+					}
+					else {
+						pageStatus.value = "error"
+					}
+				}
+				catch (e: Throwable) {
+					console.log("[通知设置] 获取配置失败", e)
+					pageStatus.value = "error"
+				}
+			})
+		}
+
+		fun `setup$lambda$9$gen_rowIsOn_fn`(config: Ref<UTSJSONObject>, row: Push_Setting_Item): Boolean {
+			return isItemOn(_uA(
+				row
+			), config.value, row)
+		}
+
+		fun `setup$lambda$9$gen_handleSwitchChange_fn`(savingKey: Ref<String>, imItem: Push_Setting_Item, config: Ref<UTSJSONObject>, loadSetting: KFunction<UTSPromise<Unit>>, key: String, kVal: Any?): UTSPromise<Unit> {
+			val loadSetting = loadSetting as () -> UTSPromise<Unit>
+			return wrapUTSPromise(suspend w@{
+				// Only one save runs at a time. A toggle made while a save is pending is
+				// dropped, not queued.
+				if (savingKey.value != "") {
+					return@w
+				}
+				// Any value other than Boolean true counts as off.
+				val checked = kVal == true
+				val changedMap = buildChangeMap(_uA(
+					imItem
+				), config.value, key, checked)
+				// The config is updated before the request so the switch flips at once.
+				// savingKey is set right after, before the first await.
+				config.value = buildNextConfig(config.value, changedMap)
+				savingKey.value = key
+				val params = buildSaveParams(changedMap)
+				try {
+					try {
+						val res = await(SavePushSetting(params))
+						if (!numberEquals(res.code, 1)) {
+							showToast(ShowToastOptions(title = "设置保存失败", icon = "none"))
+							// Reloading restores the server's values. Because loadSetting sets
+							// pageStatus to "loading", the switch row is replaced by the
+							// loading text until the reload ends.
+							await(loadSetting())
+						}
+					}
+					catch (e: Throwable) {
+						console.log("[通知设置] 保存配置失败", e)
+						showToast(ShowToastOptions(title = "网络异常，已恢复", icon = "none"))
+						await(loadSetting())
+					}
+				}
+				finally {
+					// This runs after the reload has been awaited. loadSetting catches its own
+					// errors, so the key is always cleared.
+					savingKey.value = ""
+				}
+			})
+		}
+
+		fun `setup$lambda$9$gen_loadPersonalizedSetting_fn`(isPersonalized: Ref<Boolean>, PERSONALIZED_KEY: String) {
+			// Only the exact string "on" enables the switch. An absent or "off" value leaves
+			// it off. This value lives only on this device and is not sent in any request
+			// shown.
+			isPersonalized.value = readStorageString(PERSONALIZED_KEY) == "on"
+		}
+
+		fun `setup$lambda$9$gen_handlePersonalizedChange_fn`(isPersonalized: Ref<Boolean>, PERSONALIZED_KEY: String, kVal: Any?) {
+			val checked = kVal == true
+			isPersonalized.value = checked
+			try {
+				// A failed write is only logged. The switch keeps the new value for this page
+				// but reverts on the next load.
+				setStorageSync(PERSONALIZED_KEY, if (checked) {
+					"on"
+				} else {
+					"off"
+				})
+			}
+			catch (e: Throwable) {
+				console.log("[通知设置] 个性化推送本地缓存写入失败", e)
+			}
+		}
+
+		fun `setup$lambda$9$gen_navToBuyer_fn`() {
+			navigateTo(NavigateToOptions(url = "/pages/user/notify-settings-buyer"))
+		}
+
+		fun `setup$lambda$9$gen_navToSeller_fn`() {
+			navigateTo(NavigateToOptions(url = "/pages/user/notify-settings-seller"))
+		}
+
+		fun `setup$lambda$9$gen_startCooldown_fn`(cooldown: Ref<Number>, COOLDOWN_SECONDS: Number, cooldownTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>) {
+			// The countdown restarts from 5. Any running interval is cleared first, so only
+			// one timer ever decrements.
+			cooldown.value = COOLDOWN_SECONDS
+			if (cooldownTimer.element != null) {
+				clearInterval(cooldownTimer.element!!)
+			}
+			cooldownTimer.element = setInterval(fun() {
+				// The value drops once per 1000 ms, going 5, 4, 3, 2, 1, 0, so the lock lasts
+				// about 5 seconds. It is clamped at 0 and the interval stops.
+				cooldown.value = cooldown.value - 1
+				if (cooldown.value <= 0) {
+					cooldown.value = 0
+					if (cooldownTimer.element != null) {
+						clearInterval(cooldownTimer.element!!)
+						cooldownTimer.element = null
+					}
+				}
+			}
+			, 1000)
+		}
+
+		fun `setup$lambda$9$gen_sendTestPush_fn`(cooldown: Ref<Number>, isTesting: Ref<Boolean>, notifChecked: Ref<Boolean>, notifAuthorized: Ref<Boolean>, startCooldown: KFunction<Unit>, testMsg: Ref<String>, testOk: Ref<Boolean>, msgClearTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, goSystemSetting: KFunction<Unit>): UTSPromise<Unit> {
+			val startCooldown = startCooldown as () -> Unit
+			val goSystemSetting = goSystemSetting as () -> Unit
+			return wrapUTSPromise(suspend w@{
+				// Sending is blocked during the cooldown and while a send is in flight. The
+				// button's disabled state uses the same two conditions.
+				if (cooldown.value > 0 || isTesting.value) {
+					return@w
+				}
+				// The permission prompt appears only when the permission check succeeded and
+				// reported no authorization. If the check threw, notifChecked is false and the
+				// send goes ahead.
+				if (notifChecked.value && !notifAuthorized.value) {
+					showModal(ShowModalOptions(title = "通知权限未开启", content = "通知权限未开启，测试消息将无法送达。是否前往系统设置开启？", cancelText = "稍后", confirmText = "去设置", success = fun(res) {
+						// The result is read through a JSON round trip. A missing field or a
+						// parse error counts as cancel.
+						var confirm = false
+						try {
+							val json = JSON.parse(JSON.stringify(res)) as UTSJSONObject
+							confirm = json.getBoolean("confirm") ?: false
+						}
+						catch (e: Throwable) {}
+						if (confirm) {
+							goSystemSetting()
+						}
+					}
+					))
+					return@w
+				}
+				// The cooldown starts before the request, so a failed or thrown send still
+				// locks the button for 5 seconds.
+				startCooldown()
+				testMsg.value = ""
+				isTesting.value = true
+				try {
+					val res: ApiResponse<*> = await(PushTest("im", "/pages/user/notify-settings"))
+					if (numberEquals(res.code, 1)) {
+						testOk.value = true
+						testMsg.value = "推送成功，请下拉通知消息查看是否有收到"
+					}
+					else {
+						testOk.value = false
+						testMsg.value = "发送失败：" + (res.msg ?: "请稍后重试")
+					}
+				}
+				catch (e: Throwable) {
+					console.log("[通知设置] 发送测试推送失败", e)
+					testOk.value = false
+					testMsg.value = "网络异常，请重试"
+				}
+				finally {
+					isTesting.value = false
+				}
+				// The result message disappears after a while
+				if (msgClearTimer.element != null) {
+					// The previous timer is cancelled so it cannot erase a newer message
+					// early. Each result stays visible for 8 seconds after the latest send.
+					clearTimeout(msgClearTimer.element!!)
+				}
+				msgClearTimer.element = setTimeout(fun() {
+					testMsg.value = ""
+				}
+				, 8000)
+			})
+		}
+
 		val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
 			_nCS(_uA(
 				styles0

@@ -16,11 +16,12 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.Math
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
+import kotlin.reflect.KFunction
 
 open class GenPagesUserOrderConfirm : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
     companion object {
-        @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
+        @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
         var setup: (__props: GenPagesUserOrderConfirm) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesUserOrderConfirm
@@ -36,7 +37,8 @@ open class GenPagesUserOrderConfirm : Page {
             val orderCalcData = ref<Order_Calc_Type?>(null)
             val shopRemarks = ref<UTSArray<String>>(UTSArray())
             // Marks the shop remarks the user has edited, so they are not overwritten by generated size remarks
-            var remarkDirty = UTSArray<Boolean>()
+            val remarkDirty = kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Boolean>>()
+            remarkDirty.element = UTSArray<Boolean>()
             val payPopupRef = ref<VueComponent?>(null)
             val createdOrder = ref<Order_Create_Type?>(null)
             val submitting = ref<Boolean>(false)
@@ -102,16 +104,7 @@ open class GenPagesUserOrderConfirm : Page {
                 return ""
             }
             val getCarriedGoodsSize = ::gen_getCarriedGoodsSize_fn
-            // A size carried from the checkout list takes precedence over the size of the sku the
-            // server returns.
-            fun gen_resolveGoodsSize_fn(goods: Order_Calc_GoodsChild_Type): String {
-                val size = getCarriedGoodsSize(goods.goods_sku_price_id)
-                if (size != "") {
-                    return size
-                }
-                return goods.current_sku_price.goods_size
-            }
-            val resolveGoodsSize = ::gen_resolveGoodsSize_fn
+            val resolveGoodsSize = ResolveGoodsSizeCallback(getCarriedGoodsSize)
             // Shows the first entry of the price list, or "0.00" when the list is empty.
             fun gen_getGoodsShowPrice_fn(goods: Order_Calc_GoodsChild_Type): String {
                 val price = goods.goods.price
@@ -189,17 +182,17 @@ open class GenPagesUserOrderConfirm : Page {
                 calcBlockMsg.value = ""
                 while (shopRemarks.value.length < goodsList.value.length) {
                     shopRemarks.value.push("")
-                    remarkDirty.push(false)
+                    remarkDirty.element.push(false)
                 }
                 while (shopRemarks.value.length > goodsList.value.length) {
                     shopRemarks.value.pop()
-                    remarkDirty.pop()
+                    remarkDirty.element.pop()
                 }
                 var i: Number = 0
                 while (i < goodsList.value.length) {
                     // Remarks the user has edited are never replaced. An empty generated remark
                     // leaves the current text as it is.
-                    if (remarkDirty[i]) {
+                    if (remarkDirty.element[i]) {
                         i++
                         continue
                     }
@@ -224,57 +217,16 @@ open class GenPagesUserOrderConfirm : Page {
                 }
                 )
             }
-            // Any change to goods, remarks or address drops the created order. The next submit
-            // then creates an order from the current data instead of reopening the old one.
-            fun gen_invalidateCreatedOrder_fn() {
-                createdOrder.value = null
-                payCountDown.value = payCountDownTotal
-            }
-            val invalidateCreatedOrder = ::gen_invalidateCreatedOrder_fn
+            val invalidateCreatedOrder = InvalidateCreatedOrderCallback((createdOrder as Ref<*>) as Ref<Order_Create_Type>, payCountDown, payCountDownTotal)::invoke
             val debounce = TuiDebounce()
             // Stepper changes waiting to be sent to the cart: sku price id, accumulated diff, and the count before the first change
-            var _stepSkuPriceIds = UTSArray<String>()
-            var _stepDiffs = UTSArray<Number>()
-            var _stepRollbacks = UTSArray<Number>()
-            // Puts the counts from before the batched changes back into the displayed rows and
-            // into submitGoods. Row ids are strings and submitGoods ids are numbers, so the id is
-            // parsed once for the submitGoods match. Within each shop, only the first matching row
-            // is changed.
-            fun gen_rollbackStepNums_fn(skuPriceIds: UTSArray<String>, rollbacks: UTSArray<Number>) {
-                var i: Number = 0
-                while (i < skuPriceIds.length) {
-                    val rollbackNum = rollbacks[i]
-                    val skuPriceIdNum = parseInt(skuPriceIds[i])
-                    var j: Number = 0
-                    while (j < goodsList.value.length) {
-                        val shop = goodsList.value[j]
-                        if (shop.child == null) {
-                            j++
-                            continue
-                        }
-                        var k: Number = 0
-                        while (k < shop.child!!.length) {
-                            val item = shop.child!![k]
-                            if (item.goods_sku_price_id == skuPriceIds[i]) {
-                                item.goods_num = rollbackNum
-                                break
-                            }
-                            k++
-                        }
-                        j++
-                    }
-                    var m: Number = 0
-                    while (m < submitGoods.value.length) {
-                        if (numberEquals(submitGoods.value[m].goods_sku_price_id, skuPriceIdNum)) {
-                            submitGoods.value[m].goods_num = rollbackNum
-                            break
-                        }
-                        m++
-                    }
-                    i++
-                }
-            }
-            val rollbackStepNums = ::gen_rollbackStepNums_fn
+            val _stepSkuPriceIds = kotlin.jvm.internal.Ref.ObjectRef<UTSArray<String>>()
+            _stepSkuPriceIds.element = UTSArray<String>()
+            val _stepDiffs = kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>()
+            _stepDiffs.element = UTSArray<Number>()
+            val _stepRollbacks = kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>()
+            _stepRollbacks.element = UTSArray<Number>()
+            val rollbackStepNums = RollbackStepNumsCallback(goodsList, submitGoods)::invoke
             // Sends the stepper changes batched by handleStepperChange to the cart, then
             // recalculates the order. The pending arrays are copied and reset before the first
             // await. Any stepper change made while this runs is dropped by handleStepperChange, so
@@ -288,12 +240,12 @@ open class GenPagesUserOrderConfirm : Page {
                     }
                     stepSubmitting.value = true
                     uni_showLoading(ShowLoadingOptions(mask = true))
-                    val skuPriceIds = _stepSkuPriceIds.slice()
-                    val diffs = _stepDiffs.slice()
-                    val rollbacks = _stepRollbacks.slice()
-                    _stepSkuPriceIds = UTSArray()
-                    _stepDiffs = UTSArray()
-                    _stepRollbacks = UTSArray()
+                    val skuPriceIds = _stepSkuPriceIds.element.slice()
+                    val diffs = _stepDiffs.element.slice()
+                    val rollbacks = _stepRollbacks.element.slice()
+                    _stepSkuPriceIds.element = UTSArray()
+                    _stepDiffs.element = UTSArray()
+                    _stepRollbacks.element = UTSArray()
                     var i: Number = 0
                     while (i < skuPriceIds.length) {
                         val diff = diffs[i]
@@ -406,38 +358,7 @@ open class GenPagesUserOrderConfirm : Page {
                 )
             }
             val flushStepChanges = ::gen_flushStepChanges_fn
-            // Applies a stepper change at once and queues it for the cart. Changes are ignored
-            // while a flush is running. Several changes to one sku are merged: 2 → 3 → 4 gives one
-            // entry with diff 2 and rollback 2. The rollback keeps the count from before the first
-            // change.
-            fun gen_handleStepperChange_fn(goods: Order_Calc_GoodsChild_Type, value: Number) {
-                if (stepSubmitting.value) {
-                    return
-                }
-                val oldNum = goods.goods_num
-                // diff is the change relative to the row's count before this step, not to the
-                // original count.
-                val diff = value - oldNum
-                if (numberEquals(diff, 0)) {
-                    return
-                }
-                goods.goods_num = value
-                val idx = _stepSkuPriceIds.indexOf(goods.goods_sku_price_id)
-                if (idx >= 0) {
-                    _stepDiffs[idx] = _stepDiffs[idx] + diff
-                } else {
-                    _stepSkuPriceIds.push(goods.goods_sku_price_id)
-                    _stepDiffs.push(diff)
-                    _stepRollbacks.push(oldNum)
-                }
-                // The flush goes through the debounce with a 500 ms delay, so quick taps are sent
-                // together.
-                debounce.debounce(fun() {
-                    flushStepChanges()
-                }
-                , 500)
-            }
-            val handleStepperChange = ::gen_handleStepperChange_fn
+            val handleStepperChange = uni.UNIEF6FBC7.handleStepperChange(stepSubmitting, _stepSkuPriceIds, _stepDiffs, _stepRollbacks, debounce, flushStepChanges)
             // Clears the paid order, so a later submit cannot reopen it. The move to the order
             // list waits 1500 ms, which leaves time for the success toast.
             val onPaySuccess = fun() {
@@ -463,20 +384,7 @@ open class GenPagesUserOrderConfirm : Page {
                 return order.ext.expired_time * 1000 - Date.now() > 0
             }
             val canReuseCreatedOrder = ::gen_canReuseCreatedOrder_fn
-            // Sets the pay countdown to the milliseconds left until the order expires, with a
-            // floor of 0. The fixed total is used when the order has no positive expiry time.
-            fun gen_updatePayCountDown_fn(order: Order_Create_Type) {
-                var countDown: Number = payCountDownTotal
-                val expiredTime = order.ext.expired_time
-                if (expiredTime > 0) {
-                    countDown = expiredTime * 1000 - Date.now()
-                    if (countDown <= 0) {
-                        countDown = 0
-                    }
-                }
-                payCountDown.value = countDown
-            }
-            val updatePayCountDown = ::gen_updatePayCountDown_fn
+            val updatePayCountDown = UpdatePayCountDownCallback(payCountDownTotal, payCountDown)
             // Creates the order and opens the pay popup. It returns early while a submit is
             // already running, while a calc error blocks the order, or when no address is set. A
             // still-valid created order is reopened without creating a new one.
@@ -495,7 +403,7 @@ open class GenPagesUserOrderConfirm : Page {
                     }
                     if (canReuseCreatedOrder()) {
                         updatePayCountDown(createdOrder.value!!)
-                        payPopupRef.value?.`$callMethod`("open")
+                        payPopupRef.value?.`$callMethod`("toggle")
                         return@w
                     }
                     submitting.value = true
@@ -520,7 +428,7 @@ open class GenPagesUserOrderConfirm : Page {
                         if (res.data != null) {
                             createdOrder.value = res.data
                             updatePayCountDown(res.data!!)
-                            payPopupRef.value?.`$callMethod`("open")
+                            payPopupRef.value?.`$callMethod`("toggle")
                         }
                     }
                      catch (e: Throwable) {
@@ -580,86 +488,10 @@ open class GenPagesUserOrderConfirm : Page {
                 )
                 toAddressSelect(defaultAddress.value?.id ?: 0)
             }
-            // When the page is shown again, re-reads the default address and acts only if its id
-            // has changed. If the recalculation for the new address fails, the previous address is
-            // restored. The created order has already been dropped at that point.
-            fun gen_refreshDefaultAddressSilently_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    val oldAddress = defaultAddress.value
-                    try {
-                        val res = await(GetAddress_Default())
-                        if (!numberEquals(res.code, 1) || res.data == null) {
-                            return@w
-                        }
-                        val newAddress = res.data!!
-                        if (numberEquals(newAddress.id, oldAddress?.id)) {
-                            return@w
-                        }
-                        defaultAddress.value = newAddress
-                        invalidateCreatedOrder()
-                        try {
-                            await(fetchOrderCalc())
-                        }
-                         catch (e: Throwable) {
-                            defaultAddress.value = oldAddress
-                        }
-                    }
-                     catch (e: Throwable) {
-                        // a failed silent refresh keeps the current address
-                    }
-                }
-                )
-            }
-            val refreshDefaultAddressSilently = ::gen_refreshDefaultAddressSilently_fn
-            // Stores a typed remark and marks it as dirty, so later recalculations no longer
-            // replace it. Every edit drops the created order.
-            fun gen_handleRemarkChange_fn(shopIndex: Number, value: String) {
-                shopRemarks.value[shopIndex] = value
-                remarkDirty[shopIndex] = true
-                invalidateCreatedOrder()
-            }
-            val handleRemarkChange = ::gen_handleRemarkChange_fn
-            // Rebuilds the calc parameters from the shared checkout list, in its order.
-            fun gen_prepareSubmitGoods_fn() {
-                val list = checkoutGoodsList
-                val goods = UTSArray<Order_Calc_GoodsItem_ParamsType>()
-                var i: Number = 0
-                while (i < list.length) {
-                    goods.push(Order_Calc_GoodsItem_ParamsType(list[i].goods_num, list[i].goods_id, list[i].goods_sku_price_id))
-                    i++
-                }
-                submitGoods.value = goods
-            }
-            val prepareSubmitGoods = ::gen_prepareSubmitGoods_fn
-            // Loads the page data in order: checkout goods, then default address, then the
-            // calculation. An empty goods list throws, and onLoad shows "error" for that. Without
-            // an address, the function returns normally and no calculation is made. A business
-            // calc error with a message is shown and kept as a block. Other errors are rethrown.
-            fun gen_initPageData_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    prepareSubmitGoods()
-                    if (numberEquals(submitGoods.value.length, 0)) {
-                        throw UTSError("结算商品为空")
-                    }
-                    await(fetchDefaultAddress())
-                    if (defaultAddress.value == null) {
-                        return@w
-                    }
-                    try {
-                        await(fetchOrderCalc())
-                    }
-                     catch (e: Throwable) {
-                        val err = e as RequestError
-                        if (err.type != "business" || err.message == "") {
-                            throw e
-                        }
-                        uni_showToast(ShowToastOptions(title = err.message, icon = "none"))
-                        calcBlockMsg.value = err.message
-                    }
-                }
-                )
-            }
-            val initPageData = ::gen_initPageData_fn
+            val refreshDefaultAddressSilently = RefreshDefaultAddressSilentlyCallback((defaultAddress as Ref<*>) as Ref<Address_Default_Type>, invalidateCreatedOrder, fetchOrderCalc)
+            val handleRemarkChange = uni.UNIEF6FBC7.handleRemarkChange(shopRemarks, remarkDirty, invalidateCreatedOrder)
+            val prepareSubmitGoods = PrepareSubmitGoodsCallback(submitGoods)::invoke
+            val initPageData = uni.UNIEF6FBC7.initPageData(prepareSubmitGoods, submitGoods, fetchDefaultAddress, defaultAddress, fetchOrderCalc, calcBlockMsg)
             onLoad(fun(_: OnLoadOptions) {
                 // Must run before initPageData, because prepareSubmitGoods reads
                 // checkoutGoodsList.
@@ -850,6 +682,186 @@ open class GenPagesUserOrderConfirm : Page {
                     "page-status"
                 ))
             }
+        }
+        // A size carried from the checkout list takes precedence over the size of the sku the
+        // server returns.
+        fun `setup$lambda$36$gen_resolveGoodsSize_fn`(getCarriedGoodsSize: KFunction<String>, goods: Order_Calc_GoodsChild_Type): String {
+            val getCarriedGoodsSize = getCarriedGoodsSize as (String) -> String
+            val size = getCarriedGoodsSize(goods.goods_sku_price_id)
+            if (size != "") {
+                return size
+            }
+            return goods.current_sku_price.goods_size
+        }
+        // Any change to goods, remarks or address drops the created order. The next submit
+        // then creates an order from the current data instead of reopening the old one.
+        fun `setup$lambda$36$gen_invalidateCreatedOrder_fn`(createdOrder: Ref<Order_Create_Type>, payCountDown: Ref<Number>, payCountDownTotal: Number) {
+            @Suppress("UNCHECKED_CAST") val createdOrder = createdOrder as Ref<Order_Create_Type?>
+            createdOrder.value = null
+            payCountDown.value = payCountDownTotal
+        }
+        // Puts the counts from before the batched changes back into the displayed rows and
+        // into submitGoods. Row ids are strings and submitGoods ids are numbers, so the id is
+        // parsed once for the submitGoods match. Within each shop, only the first matching row
+        // is changed.
+        fun `setup$lambda$36$gen_rollbackStepNums_fn`(goodsList: Ref<UTSArray<Order_Calc_ShopGoods_Type>>, submitGoods: Ref<UTSArray<Order_Calc_GoodsItem_ParamsType>>, skuPriceIds: UTSArray<String>, rollbacks: UTSArray<Number>) {
+            var i: Number = 0
+            while (i < skuPriceIds.length) {
+                val rollbackNum = rollbacks[i]
+                val skuPriceIdNum = parseInt(skuPriceIds[i])
+                var j: Number = 0
+                while (j < goodsList.value.length) {
+                    val shop = goodsList.value[j]
+                    if (shop.child == null) {
+                        j++
+                        continue
+                    }
+                    var k: Number = 0
+                    while (k < shop.child!!.length) {
+                        val item = shop.child!![k]
+                        if (item.goods_sku_price_id == skuPriceIds[i]) {
+                            item.goods_num = rollbackNum
+                            break
+                        }
+                        k++
+                    }
+                    j++
+                }
+                var m: Number = 0
+                while (m < submitGoods.value.length) {
+                    if (numberEquals(submitGoods.value[m].goods_sku_price_id, skuPriceIdNum)) {
+                        submitGoods.value[m].goods_num = rollbackNum
+                        break
+                    }
+                    m++
+                }
+                i++
+            }
+        }
+        // Applies a stepper change at once and queues it for the cart. Changes are ignored
+        // while a flush is running. Several changes to one sku are merged: 2 → 3 → 4 gives one
+        // entry with diff 2 and rollback 2. The rollback keeps the count from before the first
+        // change.
+        fun `setup$lambda$36$gen_handleStepperChange_fn`(stepSubmitting: Ref<Boolean>, _stepSkuPriceIds: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<String>>, _stepDiffs: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>, _stepRollbacks: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>, debounce: TuiDebounce, flushStepChanges: KFunction<UTSPromise<Unit>>, goods: Order_Calc_GoodsChild_Type, value: Number) {
+            val flushStepChanges = flushStepChanges as () -> UTSPromise<Unit>
+            if (stepSubmitting.value) {
+                return
+            }
+            val oldNum = goods.goods_num
+            // diff is the change relative to the row's count before this step, not to the
+            // original count.
+            val diff = value - oldNum
+            if (numberEquals(diff, 0)) {
+                return
+            }
+            goods.goods_num = value
+            val idx = _stepSkuPriceIds.element.indexOf(goods.goods_sku_price_id)
+            if (idx >= 0) {
+                _stepDiffs.element[idx] = _stepDiffs.element[idx] + diff
+            } else {
+                _stepSkuPriceIds.element.push(goods.goods_sku_price_id)
+                _stepDiffs.element.push(diff)
+                _stepRollbacks.element.push(oldNum)
+            }
+            // The flush goes through the debounce with a 500 ms delay, so quick taps are sent
+            // together.
+            debounce.debounce(fun() {
+                flushStepChanges()
+            }
+            , 500)
+        }
+        // Sets the pay countdown to the milliseconds left until the order expires, with a
+        // floor of 0. The fixed total is used when the order has no positive expiry time.
+        fun `setup$lambda$36$gen_updatePayCountDown_fn`(payCountDownTotal: Number, payCountDown: Ref<Number>, order: Order_Create_Type) {
+            var countDown: Number = payCountDownTotal
+            val expiredTime = order.ext.expired_time
+            if (expiredTime > 0) {
+                countDown = expiredTime * 1000 - Date.now()
+                if (countDown <= 0) {
+                    countDown = 0
+                }
+            }
+            payCountDown.value = countDown
+        }
+        // When the page is shown again, re-reads the default address and acts only if its id
+        // has changed. If the recalculation for the new address fails, the previous address is
+        // restored. The created order has already been dropped at that point.
+        fun `setup$lambda$36$gen_refreshDefaultAddressSilently_fn`(defaultAddress: Ref<Address_Default_Type>, invalidateCreatedOrder: KFunction<Unit>, fetchOrderCalc: () -> UTSPromise<Unit>): UTSPromise<Unit> {
+            @Suppress("UNCHECKED_CAST") val defaultAddress = defaultAddress as Ref<Address_Default_Type?>
+            val invalidateCreatedOrder = invalidateCreatedOrder as () -> Unit
+            return wrapUTSPromise(suspend w@{
+                val oldAddress = defaultAddress.value
+                try {
+                    val res = await(GetAddress_Default())
+                    if (!numberEquals(res.code, 1) || res.data == null) {
+                        return@w
+                    }
+                    val newAddress = res.data!!
+                    if (numberEquals(newAddress.id, oldAddress?.id)) {
+                        return@w
+                    }
+                    defaultAddress.value = newAddress
+                    invalidateCreatedOrder()
+                    try {
+                        await(fetchOrderCalc())
+                    }
+                     catch (e: Throwable) {
+                        defaultAddress.value = oldAddress
+                    }
+                }
+                 catch (e: Throwable) {
+                    // a failed silent refresh keeps the current address
+                }
+            }
+            )
+        }
+        // Stores a typed remark and marks it as dirty, so later recalculations no longer
+        // replace it. Every edit drops the created order.
+        fun `setup$lambda$36$gen_handleRemarkChange_fn`(shopRemarks: Ref<UTSArray<String>>, remarkDirty: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Boolean>>, invalidateCreatedOrder: KFunction<Unit>, shopIndex: Number, value: String) {
+            val invalidateCreatedOrder = invalidateCreatedOrder as () -> Unit
+            shopRemarks.value[shopIndex] = value
+            remarkDirty.element[shopIndex] = true
+            invalidateCreatedOrder()
+        }
+        // Rebuilds the calc parameters from the shared checkout list, in its order.
+        fun `setup$lambda$36$gen_prepareSubmitGoods_fn`(submitGoods: Ref<UTSArray<Order_Calc_GoodsItem_ParamsType>>) {
+            val list = checkoutGoodsList
+            val goods = UTSArray<Order_Calc_GoodsItem_ParamsType>()
+            var i: Number = 0
+            while (i < list.length) {
+                goods.push(Order_Calc_GoodsItem_ParamsType(list[i].goods_num, list[i].goods_id, list[i].goods_sku_price_id))
+                i++
+            }
+            submitGoods.value = goods
+        }
+        // Loads the page data in order: checkout goods, then default address, then the
+        // calculation. An empty goods list throws, and onLoad shows "error" for that. Without
+        // an address, the function returns normally and no calculation is made. A business
+        // calc error with a message is shown and kept as a block. Other errors are rethrown.
+        fun `setup$lambda$36$gen_initPageData_fn`(prepareSubmitGoods: KFunction<Unit>, submitGoods: Ref<UTSArray<Order_Calc_GoodsItem_ParamsType>>, fetchDefaultAddress: () -> UTSPromise<Unit>, defaultAddress: Ref<Address_Default_Type?>, fetchOrderCalc: () -> UTSPromise<Unit>, calcBlockMsg: Ref<String>): UTSPromise<Unit> {
+            val prepareSubmitGoods = prepareSubmitGoods as () -> Unit
+            return wrapUTSPromise(suspend w@{
+                prepareSubmitGoods()
+                if (numberEquals(submitGoods.value.length, 0)) {
+                    throw UTSError("结算商品为空")
+                }
+                await(fetchDefaultAddress())
+                if (defaultAddress.value == null) {
+                    return@w
+                }
+                try {
+                    await(fetchOrderCalc())
+                }
+                 catch (e: Throwable) {
+                    val err = e as RequestError
+                    if (err.type != "business" || err.message == "") {
+                        throw e
+                    }
+                    uni_showToast(ShowToastOptions(title = err.message, icon = "none"))
+                    calcBlockMsg.value = err.message
+                }
+            }
+            )
         }
         /**
          * The style table is built on first use and reused after that.

@@ -10,6 +10,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.*
+import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataSuccess
 import uts.sdk.modules.DCloudUniMakePhoneCall.IMakePhoneCallError
@@ -53,8 +54,10 @@ open class GenPagesWantDetail : Page {
             val isGone = ref(false)
             // This is a plain flag because nothing renders from it. It is only read after awaits,
             // to drop late results.
-            var isUnmounted = false
-            var currentWantId: Number = 0
+            val isUnmounted = kotlin.jvm.internal.Ref.BooleanRef()
+            isUnmounted.element = false
+            val currentWantId = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+            currentWantId.element = 0
             val deleteModalRef = ref<VueComponent?>(null)
             val deleteSubmitting = ref(false)
             // 状态样式：2通过 3拒绝 其余待审核
@@ -121,250 +124,21 @@ open class GenPagesWantDetail : Page {
                 return if (isMineMode.value && hasItem.value) "text" else null
             }
             )
-            // Name fallback order is nickname, then username, then the anonymous-user text when
-            // there is no user or both names are empty. category_id becomes a decimal string when
-            // positive, e.g. 12 gives "12", and "" otherwise. That string is what the gate check
-            // receives.
-            fun toWantRow(item: Want_Item_Type): S7WantRow_Data_Type {
-                val userItem = item.user
-                val nickname = if (userItem == null) {
-                    ""
-                } else if (userItem.nickname != "") {
-                    userItem.nickname
-                } else {
-                    userItem.username
-                }
-                return S7WantRow_Data_Type(id = item.id, userId = item.user_id, nickname = if (nickname != "") {
-                    nickname
-                } else {
-                    "匿名用户"
-                }
-                , avatar = userItem?.avatar ?: "", content = item.content, categoryId = if (item.category_id > 0) {
-                    item.category_id.toString(10)
-                } else {
-                    ""
-                }
-                , categoryName = item.category_name, imageList = item.imageList, createtimeText = formatRelativeTime(item.createtime), status = item.status, statusText = item.status_text, refuseMsg = item.refuse_msg, mobile = item.mobile, wechat = item.wechat, hasMobile = item.has_mobile, hasWechat = item.has_wechat, noticeRealCount = item.notice_real_count)
-            }
-            fun imageUrl(url: String): String {
-                // The image is requested at twice the displayed size so it stays sharp on dense
-                // screens. With a 98px slot, OSS is asked for a 196x196 fill crop.
-                val size = imageSize * imagePixelRatio
-                return ossImage(url, OssImageOptions(m = "fill", w = size, h = size, q = 80, format = "webp"))
-            }
-            fun imageItemStyle(index: Number): UTSJSONObject {
-                val widthPx = imageSize.toString(10) + "px"
-                val total = detailItem.value.imageList.length
-                // The right margin is dropped on every third image, where (index + 1) % 3 == 0,
-                // and on the final image. A full row is then exactly three sizes and two gaps
-                // wide, e.g. 98 + 8 + 98 + 8 + 98 = 310px.
-                val isLastInRow = numberEquals(index, total - 1) || numberEquals((index + 1) % imageColumns, 0)
-                return _uO("width" to widthPx, "height" to widthPx, "marginRight" to (if (isLastInRow) {
-                    "0px"
-                } else {
-                    imageGap.toString(10) + "px"
-                }
-                ))
-            }
-            // With no images this does nothing. Otherwise the preview opens at the tapped index
-            // over the full URL list.
-            fun handlePreviewImage(index: Number) {
-                val imageList = detailItem.value.imageList
-                if (numberEquals(imageList.length, 0)) {
-                    return
-                }
-                previewImage(PreviewImageOptions(current = index, urls = imageList))
-            }
-            // 拨号直连
-            fun makeDial() {
-                val mobile = detailItem.value.mobile
-                if (mobile == "") {
-                    return
-                }
-                ensurePermission("call", fun() {
-                    makePhoneCall(MakePhoneCallOptions(phoneNumber = mobile, fail = fun(_: IMakePhoneCallError) {
-                        showToast(ShowToastOptions(title = "拨号失败", icon = "none"))
-                    }
-                    ))
-                }
-                )
-            }
-            // 复制联系方式
-            fun copyContact(value: String, successText: String, openWechat: Boolean = false) {
-                if (value.length == 0) {
-                    return
-                }
-                setClipboardData(SetClipboardDataOptions(data = value, success = fun(_: SetClipboardDataSuccess) {
-                    showToast(ShowToastOptions(title = successText, icon = "none"))
-                    if (openWechat) {
-                        openScheme("weixin://")
-                    }
-                }
-                ))
-            }
-            fun copyWechat() {
-                copyContact(detailItem.value.wechat, "已复制微信号，请到微信添加", true)
-            }
-            fun copyMobile() {
-                copyContact(detailItem.value.mobile, "已复制手机号")
-            }
-            fun copyContent() {
-                copyContact(detailItem.value.content, "已复制求购内容")
-            }
-            // 在线沟通
-            fun makeChat() {
-                val item = detailItem.value
-                if (item.userId <= 0) {
-                    showToast(ShowToastOptions(title = "无法发起沟通", icon = "none"))
-                    return
-                }
-                toIMChat(item.userId, item.nickname, item.avatar)
-            }
-            // With only this page on the stack there is nothing to navigate back to. In that case
-            // go home instead.
-            fun goBack() {
-                if (getCurrentPages().length > 1) {
-                    navigateBack(null)
-                    return
-                }
-                toHome()
-            }
-            // The modal is not reopened while a delete is in flight.
-            fun showDeleteModal() {
-                if (deleteSubmitting.value) {
-                    return
-                }
-                deleteModalRef.value?.`$callMethod`("toggle")
-            }
-            // Guarded by deleteSubmitting, so repeated confirm taps send at most one delete at a
-            // time. A non-positive id is a no-op. The modal uses close-on-confirm false, so it
-            // stays open with loading shown until the response arrives. It is then toggled closed
-            // by hand on both success and failure.
-            fun confirmDelete(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    if (deleteSubmitting.value) {
-                        return@w
-                    }
-                    if (currentWantId <= 0) {
-                        return@w
-                    }
-                    deleteSubmitting.value = true
-                    try {
-                        await(PostWant_Delete(Want_Delete_ParamsType(id = currentWantId)))
-                        // The flag is cleared before the modal closes and before goBack, so the
-                        // loading state never lingers on a page that is being left.
-                        deleteSubmitting.value = false
-                        deleteModalRef.value?.`$callMethod`("toggle")
-                        showToast(ShowToastOptions(title = "删除成功", icon = "success"))
-                        goBack()
-                    } catch (error: Throwable) {
-                        deleteSubmitting.value = false
-                        deleteModalRef.value?.`$callMethod`("toggle")
-                        val message = (error as RequestError).message ?: ""
-                        // An empty error message falls back to the generic delete-failed text.
-                        showToast(ShowToastOptions(title = if (message == "") {
-                            "删除失败"
-                        } else {
-                            message
-                        }
-                        , icon = "none"))
-                    }
-                })
-            }
-            // Reads error.data.data.want_reason. It returns "" whenever any level is missing, and
-            // the caller treats "" as deleted.
-            fun readDenyReason(error: RequestError): String {
-                val data = error.data ?: return ""
-                val items = data.getJSON("data") ?: return ""
-                return items.getString("want_reason") ?: ""
-            }
-            fun loadDetail(id: Number): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    // Every result flag is reset before loading. A retry then starts from the
-                    // loading state instead of showing a stale deny or gone view.
-                    pageStatus.value = "loading"
-                    hasItem.value = false
-                    gateDenied.value = false
-                    gateTitle.value = "暂无查看权限"
-                    gateMessage.value = ""
-                    isGone.value = false
-                    try {
-                        val response = await(GetWant_Detail(Want_Detail_ParamsType(id = id)))
-                        // The page may have been closed while the request was pending. Stop here
-                        // so no state is written after unmount.
-                        if (isUnmounted) {
-                            return@w
-                        }
-                        val detail = response.data
-                        // A successful response with no data is shown as deleted, not as a
-                        // failure.
-                        if (detail == null) {
-                            isGone.value = true
-                            pageStatus.value = "normal"
-                            return@w
-                        }
-                        // detailItem must be assigned before the gate check, because isMineMode
-                        // reads the userId from it. The owner skips the gate entirely.
-                        detailItem.value = toWantRow(detail)
-                        // 非我的求购 → 查看闸门
-                        if (!isMineMode.value) {
-                            // hasItem stays false until the gate passes, so a denied viewer never
-                            // has the content rendered. They only get the permission notice.
-                            val gate = await(checkWantDetailGate(detailItem.value.userId, detailItem.value.categoryId))
-                            // This check is repeated after the second await, because unmount can
-                            // happen during either request.
-                            if (isUnmounted) {
-                                return@w
-                            }
-                            if (!gate.allowed) {
-                                gateDenied.value = true
-                                gateTitle.value = "暂无查看权限"
-                                gateMessage.value = gate.message
-                                pageStatus.value = "normal"
-                                return@w
-                            }
-                        }
-                        hasItem.value = true
-                        pageStatus.value = "normal"
-                    } catch (error: Throwable) {
-                        // A request that fails after the page is gone is ignored, so no error
-                        // state is set on a dead page.
-                        if (isUnmounted) {
-                            return@w
-                        }
-                        val requestError = error as RequestError
-                        // Only business errors are classified here. "deleted", or a missing
-                        // reason, shows the deleted view. "expired" gets its own title, and any
-                        // other reason gets the generic no-permission title with the server
-                        // message. Every other error sets "failed", which s7-page receives as
-                        // page-status, and its retry event calls handlePageRetry.
-                        if (requestError.type == "business") {
-                            val denyReason = readDenyReason(requestError)
-                            if (denyReason == "deleted" || denyReason == "") {
-                                isGone.value = true
-                            } else {
-                                gateDenied.value = true
-                                gateTitle.value = if (denyReason == "expired") {
-                                    "该求购已过期"
-                                } else {
-                                    "暂无查看权限"
-                                }
-                                gateMessage.value = requestError.message
-                            }
-                            pageStatus.value = "normal"
-                            return@w
-                        }
-                        pageStatus.value = "failed"
-                    }
-                })
-            }
-            // Retry is only possible once onLoad has accepted a valid id.
-            fun handlePageRetry() {
-                if (currentWantId <= 0) {
-                    return
-                }
-                loadDetail(currentWantId)
-            }
+            val toWantRow = SetupToWantRow::invoke
+            val imageUrl = SetupToImageUrl(imageSize, imagePixelRatio)
+            val imageItemStyle = SetupImageItemStyle(imageSize, detailItem, imageColumns, imageGap)
+            val handlePreviewImage = SetupHandlePreviewImage(detailItem)
+            val makeDial = SetupHandleDial(detailItem)
+            val copyWechat = SetupHandleCopyWechat(detailItem)
+            val copyMobile = SetupHandleCopyMobile(detailItem)
+            val copyContent = SetupHandleCopyContent(detailItem)
+            val makeChat = SetupHandleContactSeller(detailItem)
+            val goBack = SetupHandleBack::invoke
+            val showDeleteModal = SetupHandleDeleteClick(deleteSubmitting, (deleteModalRef as Ref<*>) as Ref<VueComponent>)
+            val confirmDelete = SetupHandleDeleteConfirm(deleteSubmitting, currentWantId, (deleteModalRef as Ref<*>) as Ref<VueComponent>, goBack)
+            val readDenyReason = SetupReadDenyReason::invoke
+            val loadDetail = SetupLoadDetail(pageStatus, hasItem, gateDenied, gateTitle, gateMessage, isGone, isUnmounted, toWantRow, detailItem, isMineMode, readDenyReason)::invoke
+            val handlePageRetry = SetupHandlePageRetry(currentWantId, loadDetail)
             // An id that is missing or not numeric becomes 0 or NaN. Either one sets the "error"
             // status and sends no request, and currentWantId stays 0, so retry and delete stay
             // no-ops.
@@ -379,15 +153,15 @@ open class GenPagesWantDetail : Page {
                     pageStatus.value = "error"
                     return
                 }
-                currentWantId = idValue
+                currentWantId.element = idValue
                 // mode is only read once the id is valid. isMineMode consults it only when no user
                 // is logged in.
                 currentMode = options.getString("mode") ?: ""
-                loadDetail(currentWantId)
+                loadDetail(currentWantId.element)
             }
             )
             onUnmounted(fun() {
-                isUnmounted = true
+                isUnmounted.element = true
             }
             )
             return fun(): Any? {
@@ -399,9 +173,9 @@ open class GenPagesWantDetail : Page {
                 val _component_s7_page = resolveEasyComponent("s7-page", GenComponentsS7PageS7PageClass)
                 // need-token is set on the page. page-status passes loading, normal, failed or
                 // error through to s7-page.
-                return _cV(_component_s7_page, _uM("page-status" to unref(pageStatus), "need-token" to true, "onPageRetry" to ::handlePageRetry), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                return _cV(_component_s7_page, _uM("page-status" to unref(pageStatus), "need-token" to true, "onPageRetry" to handlePageRetry), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
-                        _cV(_component_s7_navbar, _uM("title" to "\u6C42\u8D2D\u8BE6\u60C5", "right-mode" to unref(detailRightMode), "right-text" to "\u5220\u9664", "onRightClick" to ::showDeleteModal), null, 8, _uA(
+                        _cV(_component_s7_navbar, _uM("title" to "\u6C42\u8D2D\u8BE6\u60C5", "right-mode" to unref(detailRightMode), "right-text" to "\u5220\u9664", "onRightClick" to showDeleteModal), null, 8, _uA(
                             "right-mode"
                         )),
                         _cE("scroll-view", _uM("class" to "want-detail-scroll", "direction" to "vertical", "show-scrollbar" to false), _uA(
@@ -430,7 +204,7 @@ open class GenPagesWantDetail : Page {
                                             _cE("view", _uM("class" to "want-detail-card__title"), _uA(
                                                 _cE("text", _uM("class" to "want-detail-card__title-text"), "联系方式"),
                                                 if (isTrue(!unref(isMineMode))) {
-                                                    _cE("view", _uM("key" to 0, "class" to "want-detail-contact__btn want-detail-contact__btn--primary", "onClick" to ::makeChat), _uA(
+                                                    _cE("view", _uM("key" to 0, "class" to "want-detail-contact__btn want-detail-contact__btn--primary", "onClick" to makeChat), _uA(
                                                         _cE("text", _uM("class" to "want-detail-contact__btn-text want-detail-contact__btn-text--primary"), "在线沟通")
                                                     ))
                                                 } else {
@@ -441,7 +215,7 @@ open class GenPagesWantDetail : Page {
                                                 _cE("view", _uM("key" to 0, "class" to "want-detail-contact"), _uA(
                                                     _cE("text", _uM("class" to "want-detail-contact__label"), "微信号"),
                                                     _cE("text", _uM("class" to "want-detail-contact__value"), _tD(unref(detailItem).wechat), 1 /* TEXT */),
-                                                    _cE("view", _uM("class" to "want-detail-contact__btn", "onClick" to ::copyWechat), _uA(
+                                                    _cE("view", _uM("class" to "want-detail-contact__btn", "onClick" to copyWechat), _uA(
                                                         _cE("text", _uM("class" to "want-detail-contact__btn-text"), "复制")
                                                     ))
                                                 ))
@@ -452,10 +226,10 @@ open class GenPagesWantDetail : Page {
                                                 _cE("view", _uM("key" to 1, "class" to _nC(unref(mobileRowClass))), _uA(
                                                     _cE("text", _uM("class" to "want-detail-contact__label"), "手机号"),
                                                     _cE("text", _uM("class" to "want-detail-contact__value"), _tD(unref(detailItem).mobile), 1 /* TEXT */),
-                                                    _cE("view", _uM("class" to "want-detail-contact__btn", "onClick" to ::copyMobile), _uA(
+                                                    _cE("view", _uM("class" to "want-detail-contact__btn", "onClick" to copyMobile), _uA(
                                                         _cE("text", _uM("class" to "want-detail-contact__btn-text"), "复制")
                                                     )),
-                                                    _cE("view", _uM("class" to "want-detail-contact__btn want-detail-contact__btn--call", "onClick" to ::makeDial), _uA(
+                                                    _cE("view", _uM("class" to "want-detail-contact__btn want-detail-contact__btn--call", "onClick" to makeDial), _uA(
                                                         _cE("text", _uM("class" to "want-detail-contact__btn-text want-detail-contact__btn-text--call"), "拨打")
                                                     ))
                                                 ), 2 /* CLASS */)
@@ -469,7 +243,7 @@ open class GenPagesWantDetail : Page {
                                     _cE("view", _uM("class" to "want-detail-card"), _uA(
                                         _cE("view", _uM("class" to "want-detail-card__title"), _uA(
                                             _cE("text", _uM("class" to "want-detail-card__title-text"), "求购内容"),
-                                            _cE("view", _uM("class" to "want-detail-contact__btn", "onClick" to ::copyContent), _uA(
+                                            _cE("view", _uM("class" to "want-detail-contact__btn", "onClick" to copyContent), _uA(
                                                 _cE("text", _uM("class" to "want-detail-contact__btn-text"), "复制")
                                             ))
                                         )),
@@ -534,7 +308,7 @@ open class GenPagesWantDetail : Page {
                                                 "title",
                                                 "desc"
                                             )),
-                                            _cV(_component_t_button, _uM("main-class" to "mt-40px s-14px r-50%", "type" to "plain", "onClick" to ::goBack), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                            _cV(_component_t_button, _uM("main-class" to "mt-40px s-14px r-50%", "type" to "plain", "onClick" to goBack), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                                 return _uA(
                                                     "返回"
                                                 )
@@ -548,7 +322,7 @@ open class GenPagesWantDetail : Page {
                                 }
                             }
                         )),
-                        _cV(_component_s7_modal, _uM("ref_key" to "deleteModalRef", "ref" to deleteModalRef, "title" to "删除求购", "content" to "删除后不可恢复，确定删除这条求购吗？", "confirm-text" to "删除", "loading" to unref(deleteSubmitting), "close-on-confirm" to false, "onConfirm" to ::confirmDelete), null, 8, _uA(
+                        _cV(_component_s7_modal, _uM("ref_key" to "deleteModalRef", "ref" to deleteModalRef, "title" to "删除求购", "content" to "删除后不可恢复，确定删除这条求购吗？", "confirm-text" to "删除", "loading" to unref(deleteSubmitting), "close-on-confirm" to false, "onConfirm" to confirmDelete), null, 8, _uA(
                             "loading"
                         ))
                     )
@@ -557,6 +331,256 @@ open class GenPagesWantDetail : Page {
                     "page-status"
                 ))
             }
+        }
+        // Name fallback order is nickname, then username, then the anonymous-user text when
+        // there is no user or both names are empty. category_id becomes a decimal string when
+        // positive, e.g. 12 gives "12", and "" otherwise. That string is what the gate check
+        // receives.
+        fun `setup$lambda$16$gen_toWantRow_fn`(item: Want_Item_Type): S7WantRow_Data_Type {
+            val userItem = item.user
+            val nickname = if (userItem == null) {
+                ""
+            } else if (userItem.nickname != "") {
+                userItem.nickname
+            } else {
+                userItem.username
+            }
+            return S7WantRow_Data_Type(id = item.id, userId = item.user_id, nickname = if (nickname != "") {
+                nickname
+            } else {
+                "匿名用户"
+            }
+            , avatar = userItem?.avatar ?: "", content = item.content, categoryId = if (item.category_id > 0) {
+                item.category_id.toString(10)
+            } else {
+                ""
+            }
+            , categoryName = item.category_name, imageList = item.imageList, createtimeText = formatRelativeTime(item.createtime), status = item.status, statusText = item.status_text, refuseMsg = item.refuse_msg, mobile = item.mobile, wechat = item.wechat, hasMobile = item.has_mobile, hasWechat = item.has_wechat, noticeRealCount = item.notice_real_count)
+        }
+        fun `setup$lambda$16$gen_toImageUrl_fn`(imageSize: Number, imagePixelRatio: Number, url: String): String {
+            // The image is requested at twice the displayed size so it stays sharp on dense
+            // screens. With a 98px slot, OSS is asked for a 196x196 fill crop.
+            val size = imageSize * imagePixelRatio
+            return ossImage(url, OssImageOptions(m = "fill", w = size, h = size, q = 80, format = "webp"))
+        }
+        fun `setup$lambda$16$gen_imageItemStyle_fn`(imageSize: Number, detailItem: Ref<S7WantRow_Data_Type>, imageColumns: Number, imageGap: Number, index: Number): UTSJSONObject {
+            val widthPx = imageSize.toString(10) + "px"
+            val total = detailItem.value.imageList.length
+            // The right margin is dropped on every third image, where (index + 1) % 3 == 0,
+            // and on the final image. A full row is then exactly three sizes and two gaps
+            // wide, e.g. 98 + 8 + 98 + 8 + 98 = 310px.
+            val isLastInRow = numberEquals(index, total - 1) || numberEquals((index + 1) % imageColumns, 0)
+            return _uO("width" to widthPx, "height" to widthPx, "marginRight" to (if (isLastInRow) {
+                "0px"
+            } else {
+                imageGap.toString(10) + "px"
+            }
+            ))
+        }
+        // With no images this does nothing. Otherwise the preview opens at the tapped index
+        // over the full URL list.
+        fun `setup$lambda$16$gen_handlePreviewImage_fn`(detailItem: Ref<S7WantRow_Data_Type>, index: Number) {
+            val imageList = detailItem.value.imageList
+            if (numberEquals(imageList.length, 0)) {
+                return
+            }
+            previewImage(PreviewImageOptions(current = index, urls = imageList))
+        }
+        // 拨号直连
+        fun `setup$lambda$16$gen_handleDial_fn`(detailItem: Ref<S7WantRow_Data_Type>) {
+            val mobile = detailItem.value.mobile
+            if (mobile == "") {
+                return
+            }
+            ensurePermission("call", fun() {
+                makePhoneCall(MakePhoneCallOptions(phoneNumber = mobile, fail = fun(_: IMakePhoneCallError) {
+                    showToast(ShowToastOptions(title = "拨号失败", icon = "none"))
+                }
+                ))
+            }
+            )
+        }
+        // 复制联系方式
+        private fun copyContact(value: String, successText: String, openWechat: Boolean = false) {
+            if (value.length == 0) {
+                return
+            }
+            setClipboardData(SetClipboardDataOptions(data = value, success = fun(_: SetClipboardDataSuccess) {
+                showToast(ShowToastOptions(title = successText, icon = "none"))
+                if (openWechat) {
+                    openScheme("weixin://")
+                }
+            }
+            ))
+        }
+        fun `setup$lambda$16$gen_handleCopyWechat_fn`(detailItem: Ref<S7WantRow_Data_Type>) {
+            copyContact(detailItem.value.wechat, "已复制微信号，请到微信添加", true)
+        }
+        fun `setup$lambda$16$gen_handleCopyMobile_fn`(detailItem: Ref<S7WantRow_Data_Type>) {
+            copyContact(detailItem.value.mobile, "已复制手机号")
+        }
+        fun `setup$lambda$16$gen_handleCopyContent_fn`(detailItem: Ref<S7WantRow_Data_Type>) {
+            copyContact(detailItem.value.content, "已复制求购内容")
+        }
+        // 在线沟通
+        fun `setup$lambda$16$gen_handleContactSeller_fn`(detailItem: Ref<S7WantRow_Data_Type>) {
+            val item = detailItem.value
+            if (item.userId <= 0) {
+                showToast(ShowToastOptions(title = "无法发起沟通", icon = "none"))
+                return
+            }
+            toIMChat(item.userId, item.nickname, item.avatar)
+        }
+        // With only this page on the stack there is nothing to navigate back to. In that case
+        // go home instead.
+        fun `setup$lambda$16$gen_handleBack_fn`() {
+            if (getCurrentPages().length > 1) {
+                navigateBack(null)
+                return
+            }
+            toHome()
+        }
+        // The modal is not reopened while a delete is in flight.
+        fun `setup$lambda$16$gen_handleDeleteClick_fn`(deleteSubmitting: Ref<Boolean>, deleteModalRef: Ref<VueComponent>) {
+            @Suppress("UNCHECKED_CAST") val deleteModalRef = deleteModalRef as Ref<VueComponent?>
+            if (deleteSubmitting.value) {
+                return
+            }
+            deleteModalRef.value?.`$callMethod`("toggle")
+        }
+        // Guarded by deleteSubmitting, so repeated confirm taps send at most one delete at a
+        // time. A non-positive id is a no-op. The modal uses close-on-confirm false, so it
+        // stays open with loading shown until the response arrives. It is then toggled closed
+        // by hand on both success and failure.
+        fun `setup$lambda$16$gen_handleDeleteConfirm_fn`(deleteSubmitting: Ref<Boolean>, currentWantId: kotlin.jvm.internal.Ref.ObjectRef<Number>, deleteModalRef: Ref<VueComponent>, goBack: KFunction<Unit>): UTSPromise<Unit> {
+            @Suppress("UNCHECKED_CAST") val deleteModalRef = deleteModalRef as Ref<VueComponent?>
+            val goBack = goBack as () -> Unit
+            return wrapUTSPromise(suspend w@{
+                if (deleteSubmitting.value) {
+                    return@w
+                }
+                if (currentWantId.element <= 0) {
+                    return@w
+                }
+                deleteSubmitting.value = true
+                try {
+                    await(PostWant_Delete(Want_Delete_ParamsType(id = currentWantId.element)))
+                    // The flag is cleared before the modal closes and before goBack, so the
+                    // loading state never lingers on a page that is being left.
+                    deleteSubmitting.value = false
+                    deleteModalRef.value?.`$callMethod`("toggle")
+                    showToast(ShowToastOptions(title = "删除成功", icon = "success"))
+                    goBack()
+                } catch (error: Throwable) {
+                    deleteSubmitting.value = false
+                    deleteModalRef.value?.`$callMethod`("toggle")
+                    val message = (error as RequestError).message ?: ""
+                    // An empty error message falls back to the generic delete-failed text.
+                    showToast(ShowToastOptions(title = if (message == "") {
+                        "删除失败"
+                    } else {
+                        message
+                    }
+                    , icon = "none"))
+                }
+            })
+        }
+        // Reads error.data.data.want_reason. It returns "" whenever any level is missing, and
+        // the caller treats "" as deleted.
+        fun `setup$lambda$16$gen_readDenyReason_fn`(error: RequestError): String {
+            val data = error.data ?: return ""
+            val items = data.getJSON("data") ?: return ""
+            return items.getString("want_reason") ?: ""
+        }
+        fun `setup$lambda$16$gen_loadDetail_fn`(pageStatus: Ref<String>, hasItem: Ref<Boolean>, gateDenied: Ref<Boolean>, gateTitle: Ref<String>, gateMessage: Ref<String>, isGone: Ref<Boolean>, isUnmounted: kotlin.jvm.internal.Ref.BooleanRef, toWantRow: KFunction<S7WantRow_Data_Type>, detailItem: Ref<S7WantRow_Data_Type>, isMineMode: ComputedRef<Boolean>, readDenyReason: KFunction<String>, id: Number): UTSPromise<Unit> {
+            val toWantRow = toWantRow as (Want_Item_Type) -> S7WantRow_Data_Type
+            val readDenyReason = readDenyReason as (RequestError) -> String
+            return wrapUTSPromise(suspend w@{
+                // Every result flag is reset before loading. A retry then starts from the
+                // loading state instead of showing a stale deny or gone view.
+                pageStatus.value = "loading"
+                hasItem.value = false
+                gateDenied.value = false
+                gateTitle.value = "暂无查看权限"
+                gateMessage.value = ""
+                isGone.value = false
+                try {
+                    val response = await(GetWant_Detail(Want_Detail_ParamsType(id = id)))
+                    // The page may have been closed while the request was pending. Stop here
+                    // so no state is written after unmount.
+                    if (isUnmounted.element) {
+                        return@w
+                    }
+                    val detail = response.data
+                    // A successful response with no data is shown as deleted, not as a
+                    // failure.
+                    if (detail == null) {
+                        isGone.value = true
+                        pageStatus.value = "normal"
+                        return@w
+                    }
+                    // detailItem must be assigned before the gate check, because isMineMode
+                    // reads the userId from it. The owner skips the gate entirely.
+                    detailItem.value = toWantRow(detail)
+                    // 非我的求购 → 查看闸门
+                    if (!isMineMode.value) {
+                        // hasItem stays false until the gate passes, so a denied viewer never
+                        // has the content rendered. They only get the permission notice.
+                        val gate = await(checkWantDetailGate(detailItem.value.userId, detailItem.value.categoryId))
+                        // This check is repeated after the second await, because unmount can
+                        // happen during either request.
+                        if (isUnmounted.element) {
+                            return@w
+                        }
+                        if (!gate.allowed) {
+                            gateDenied.value = true
+                            gateTitle.value = "暂无查看权限"
+                            gateMessage.value = gate.message
+                            pageStatus.value = "normal"
+                            return@w
+                        }
+                    }
+                    hasItem.value = true
+                    pageStatus.value = "normal"
+                } catch (error: Throwable) {
+                    // A request that fails after the page is gone is ignored, so no error
+                    // state is set on a dead page.
+                    if (isUnmounted.element) {
+                        return@w
+                    }
+                    val requestError = error as RequestError
+                    // Only business errors are classified here. "deleted", or a missing
+                    // reason, shows the deleted view. "expired" gets its own title, and any
+                    // other reason gets the generic no-permission title with the server
+                    // message. Every other error sets "failed", which s7-page receives as
+                    // page-status, and its retry event calls handlePageRetry.
+                    if (requestError.type == "business") {
+                        val denyReason = readDenyReason(requestError)
+                        if (denyReason == "deleted" || denyReason == "") {
+                            isGone.value = true
+                        } else {
+                            gateDenied.value = true
+                            gateTitle.value = if (denyReason == "expired") {
+                                "该求购已过期"
+                            } else {
+                                "暂无查看权限"
+                            }
+                            gateMessage.value = requestError.message
+                        }
+                        pageStatus.value = "normal"
+                        return@w
+                    }
+                    pageStatus.value = "failed"
+                }
+            })
+        }
+        // Retry is only possible once onLoad has accepted a valid id.
+        fun `setup$lambda$16$gen_handlePageRetry_fn`(currentWantId: kotlin.jvm.internal.Ref.ObjectRef<Number>, loadDetail: KFunction<UTSPromise<Unit>>) {
+            val loadDetail = loadDetail as (Number) -> UTSPromise<Unit>
+            if (currentWantId.element <= 0) {
+                return
+            }
+            loadDetail(currentWantId.element)
         }
         /**
          * The style map is built once, on first use.

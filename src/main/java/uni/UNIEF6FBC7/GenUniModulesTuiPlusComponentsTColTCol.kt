@@ -87,4 +87,4 @@ val GenUniModulesTuiPlusComponentsTColTColClass = CreateVueComponent(GenUniModul
     return GenUniModulesTuiPlusComponentsTColTCol(instance)
 })
 
-val genUniModulesTuiPlusComponentsTColTColClass = GenUniModulesTuiPlusComponentsTColTColClass
+@JvmField val genUniModulesTuiPlusComponentsTColTColClass = GenUniModulesTuiPlusComponentsTColTColClass

@@ -93,4 +93,4 @@ val GenUniModulesTuiPlusComponentsTIconTIconClass = CreateVueComponent(GenUniMod
     return GenUniModulesTuiPlusComponentsTIconTIcon(instance)
 })
 
-val genUniModulesTuiPlusComponentsTIconTIconClass = GenUniModulesTuiPlusComponentsTIconTIconClass
+@JvmField val genUniModulesTuiPlusComponentsTIconTIconClass = GenUniModulesTuiPlusComponentsTIconTIconClass

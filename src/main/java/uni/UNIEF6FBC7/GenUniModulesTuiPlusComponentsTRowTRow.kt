@@ -87,4 +87,4 @@ val GenUniModulesTuiPlusComponentsTRowTRowClass = CreateVueComponent(GenUniModul
     return GenUniModulesTuiPlusComponentsTRowTRow(instance)
 })
 
-val genUniModulesTuiPlusComponentsTRowTRowClass = GenUniModulesTuiPlusComponentsTRowTRowClass
+@JvmField val genUniModulesTuiPlusComponentsTRowTRowClass = GenUniModulesTuiPlusComponentsTRowTRowClass

@@ -198,4 +198,4 @@ val GenUniModulesTuiPlusComponentsTTextTTextClass = CreateVueComponent(GenUniMod
     return GenUniModulesTuiPlusComponentsTTextTText(instance)
 })
 
-val genUniModulesTuiPlusComponentsTTextTTextClass = GenUniModulesTuiPlusComponentsTTextTTextClass
+@JvmField val genUniModulesTuiPlusComponentsTTextTTextClass = GenUniModulesTuiPlusComponentsTTextTTextClass

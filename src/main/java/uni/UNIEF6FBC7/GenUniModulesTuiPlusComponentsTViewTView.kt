@@ -184,4 +184,4 @@ val GenUniModulesTuiPlusComponentsTViewTViewClass = CreateVueComponent(GenUniMod
     return GenUniModulesTuiPlusComponentsTViewTView(instance)
 })
 
-val genUniModulesTuiPlusComponentsTViewTViewClass = GenUniModulesTuiPlusComponentsTViewTViewClass
+@JvmField val genUniModulesTuiPlusComponentsTViewTViewClass = GenUniModulesTuiPlusComponentsTViewTViewClass

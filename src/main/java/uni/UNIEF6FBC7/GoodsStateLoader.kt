@@ -16,8 +16,8 @@ internal class GoodsStateLoader(
             val params = goodsParams.value
             // A new object, so setting p and rows never writes into the computed value.
             val baseParams = Search_GoodsList_ParamsType(
-                p = p,
-                rows = GOODS_ROW_ROWS,
+                page = p,
+                list_rows = GOODS_ROW_ROWS,
                 search = params.search
             )
             baseParams.shop_id = params.shop_id

@@ -53,7 +53,7 @@ suspend fun handleSubmitOrder(orderSubmitting: Ref<Boolean>, calcBlockMsg: Ref<S
         for(cidx in 0 until shop.child!!.length.toInt()){
             val child = shop.child!![cidx];
             val size = (resolveGoodsSize as (Order_Calc_GoodsChild_Type) -> String)(child);
-            goodsSkuPriceList.push(Order_Create_GoodsItem_ParamsType(size = size, goods_sku_price_id = child.goods_sku_price_id, goods_num = child.goods_num, goods_id = child.goods_id));
+            goodsSkuPriceList.push(Order_Create_GoodsItem_ParamsType(goods_size = size, goods_sku_price_id = child.goods_sku_price_id, goods_num = child.goods_num, goods_id = child.goods_id));
         }
     }
     // Joins only the non-empty remarks with "; ". For example, ["a", "", "b"] becomes "a; b".
@@ -68,8 +68,8 @@ suspend fun handleSubmitOrder(orderSubmitting: Ref<Boolean>, calcBlockMsg: Ref<S
     }
     try {
         val isFromCart = checkoutFrom == "cart";
-        // A missing address id is sent as 0. is_from is "cart" only for cart checkouts.
-        val res = PostOrder_Create(Order_Create_ParamsType(scene = "goods", goods_list = goodsSkuPriceList, remark = remarkStr, delivery_id = (defaultAddress.value?.id as Number?) ?: 0, order_no_str = "", is_from = if (isFromCart) {
+        // A missing address id is sent as 0. from is "cart" only for cart checkouts.
+        val res = PostOrder_Create(Order_Create_ParamsType(order_type = "goods", goods_list = goodsSkuPriceList, remark = remarkStr, address_id = (defaultAddress.value?.id as Number?) ?: 0, from = if (isFromCart) {
             "cart";
         } else {
             "";

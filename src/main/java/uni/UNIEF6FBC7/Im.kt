@@ -536,11 +536,10 @@ open class ImClient : IMService {
         return imCall("/message/delete", "POST", _uO("message_id" to messageId))
     }
     /** Marks every message from the user as read; the server tells the user's sockets. */
-    open fun markConversationRead(peerId: String): UTSPromise<UTSJSONObject> {
+    open fun markConversationRead(peerId: String): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
-            val res = await(imCall("/message/read", "POST", _uO("peer_id" to peerId.replace("user_", ""))))
+            await(imCall("/message/read", "POST", _uO("peer_id" to peerId.replace("user_", ""))))
             this.scheduleConversationRefresh()
-            return@w res
         })
     }
     /** A chat user's public profile: data {id, nickname, avatar, is_shop}. */
@@ -561,7 +560,7 @@ open class ImClient : IMService {
 }
 
 /** The app's one chat client. */
-val im: ImClient = ImClient()
+@JvmField val im: ImClient = ImClient()
 
 fun getIm(): ImClient {
     return im

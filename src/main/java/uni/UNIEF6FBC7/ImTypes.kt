@@ -6,6 +6,8 @@ import io.dcloud.uts.Date
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.Math
 import io.dcloud.uts.UTSObject
+import io.dcloud.uts.plus
+import io.dcloud.uts.times
 import io.dcloud.uts.toString
 
 /**

@@ -8,12 +8,17 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
+import io.dcloud.uts._uA
+import io.dcloud.uts._uO
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.minus
+import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.wrapUTSPromise
 
 /**
- * Unread notices per category: c1 official notices, c2 system messages, c3 order messages, c4
+ * Unread notices per category (the notice list's is_read): c1 official notices, c2 system messages, c3 order messages, c4
  * merchant messages (the message page's grid reads them by category number).
  */
 open class ImNoticeUnread (
@@ -57,6 +62,28 @@ open class ImUnreadStore {
         val n = this.noticeUnread.value
         this.totalUnread.value = this.imUnread.value + n.c1 + n.c2 + n.c3 + n.c4
     }
+    /** Unread notices of each category, counted over the newest NOTICE_SCAN of the category. */
+    private fun loadNoticeUnread(): UTSPromise<ImNoticeUnread> {
+        return wrapUTSPromise(suspend w@{
+            val counts = _uA<Number>(0, 0, 0, 0)
+            var category: Number = 1
+            while (category <= 4) {
+                val res = await(GetNotice_List(_uO("page" to 1, "category" to category, "size" to NOTICE_SCAN)))
+                val list = res.data
+                var n: Number = 0
+                if (list != null) {
+                    for (item in list) {
+                        if (numberEquals(item.is_read, 0)) {
+                            n = n + 1
+                        }
+                    }
+                }
+                counts[category - 1] = n
+                category = category + 1
+            }
+            return@w ImNoticeUnread(c1 = counts[0], c2 = counts[1], c3 = counts[2], c4 = counts[3])
+        })
+    }
     /** Reloads both counts; failures keep the old values. */
     open fun refresh(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
@@ -91,11 +118,7 @@ open class ImUnreadStore {
                         console.log("[未读] 会话未读数获取失败", e)
                     }
                     try {
-                        val res = await(chatImRequest(ChatImRequestOptions(url = "/notice/unread", method = "GET")))
-                        val data = res["data"] as UTSJSONObject?
-                        if (data != null) {
-                            this.noticeUnread.value = ImNoticeUnread(c1 = data.getNumber("c1") ?: 0, c2 = data.getNumber("c2") ?: 0, c3 = data.getNumber("c3") ?: 0, c4 = data.getNumber("c4") ?: 0)
-                        }
+                        this.noticeUnread.value = await(this.loadNoticeUnread())
                     }
                     catch (e: Throwable) {
                         console.log("[未读] 通知未读数获取失败", e)
@@ -109,6 +132,8 @@ open class ImUnreadStore {
         })
     }
 }
+
+private val NOTICE_SCAN: Number = 100
 
 private var imUnreadStoreInstance: ImUnreadStore? = null
 

@@ -39,7 +39,7 @@ open class JSEncrypt (
      */
     open fun decryptAsync(str: String): String {
         val dt = this.getKey().decrypt(b64tohex(str));
-        return dt;
+        return dt!!;
     }
     open fun encryptAsync(str: String): String {
         val enc = this.getKey().encrypt(str);
@@ -49,7 +49,7 @@ open class JSEncrypt (
         // Any throw, including a missing key from getKey, becomes a rejection instead of escaping.
         return UTSPromise(fun(resolve, reject){
             try {
-                resolve(this.getKey().decrypt(b64tohex(str)));
+                resolve(this.getKey().decrypt(b64tohex(str))!!);
             }
             catch (e: Throwable) {
                 reject(e);

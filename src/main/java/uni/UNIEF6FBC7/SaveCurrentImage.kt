@@ -3,6 +3,6 @@ package uni.UNIEF6FBC7
 import kotlin.reflect.KFunction
 
 // Callback that saves the current image, bound to the captured save function.
-private fun SaveCurrentImage(doSaveCurrentImage: KFunction<Unit>) = { path: String ->
+internal fun SaveCurrentImage(doSaveCurrentImage: KFunction<Unit>) = { path: String ->
             GenPagesGoodsPreview.`setup$lambda$21$gen_saveCurrentImage_fn`(doSaveCurrentImage, path)
         }

@@ -11,5 +11,5 @@ open class SmsCaptcha_HandlerEntryType (
     @JsonNotNull
     var token: Number,
     @JsonNotNull
-    var handler: () -> UTSPromise<SmsCaptcha_ParamsType>
+    var handler: () -> UTSPromise<SmsCaptcha_ParamsType?>
 ) : UTSObject()

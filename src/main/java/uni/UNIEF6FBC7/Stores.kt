@@ -42,7 +42,7 @@ fun removeToken() {
  * The token as it is stored right now; every read goes to storage, so a page comparing it with an
  * earlier snapshot sees an account change.
  */
-val token: String
+@get:JvmName("tokenValue") val token: String
     get() = getToken()
 
 /** The same stored token, under the name the chat socket reads. */
@@ -77,7 +77,7 @@ fun removeUserInfo() {
 }
 
 /** The stored user info at the time of reading (null when none). */
-val userInfo: UTSJSONObject?
+@get:JvmName("userInfoValue") val userInfo: UTSJSONObject?
     get() = getUserInfo()
 
 // ---- checkout list (goods handed from the cart or the buy-now popup to the confirm page) ----
@@ -151,6 +151,7 @@ fun getCarriedGoodsSize(goods: String): String {
  */
 fun notifyCartChanged() {
     `$emit`("cartChanged", null)
+    cartStore.fetchCartSum()
 }
 
 // ---- order confirm page helpers (the page's own functions with its state passed in) ----
@@ -260,7 +261,7 @@ fun canReuseCreatedOrder(createdOrder: Ref<Order_Create_Type?>): Boolean {
 // ---- order paid version (pages reload their order views when it changes) ----
 
 /** Bumped by every successful payment. */
-var orderPaidVersion: Number = 0
+@JvmField var orderPaidVersion: Number = 0
 
 fun markOrderPaid() {
     orderPaidVersion = orderPaidVersion + 1

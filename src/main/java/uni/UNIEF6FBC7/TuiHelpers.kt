@@ -45,7 +45,7 @@ open class TuiArray : UTSArray<Number> {
         set(i, value)
     }
 
-    open fun getLength(): Number = size
+    @JvmName("lengthOf") fun getLength(): Number = size
 
     /** A copy of the positions start (inclusive) to end (exclusive, default: the end). */
     open fun slices(start: Number, end: Number? = null): TuiArray {

@@ -3,7 +3,7 @@ package uni.UNIEF6FBC7
 import io.dcloud.uts.UTSJSONObject
 
 /** The one user store of the app. */
-val userStore: UserStore = UserStore()
+@JvmField val userStore: UserStore = UserStore()
 
 fun getUserStore(): UserStore = userStore
 

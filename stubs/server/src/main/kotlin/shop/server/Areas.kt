@@ -11,4 +11,9 @@ val areas: List<Area> = listOf(
     AuthArea,
     FilesArea,
     H5Area,
+    ChatArea,
+    TestArea,
+    OrderArea,
+    MiscArea,
+    CatalogueArea,
 )

@@ -74,6 +74,9 @@ fun numberEquals(a: Any?, b: Any?): Boolean {
     return a == b
 }
 
+/** The same, called on the first number: `a.numberEquals(b)`. */
+fun Number.numberEquals(other: Any?): Boolean = numberEquals(this, other)
+
 /** JS ToInt32. */
 internal fun toInt32(n: Number): Int {
     if (isIntegral(n)) return n.toLong().toInt()
@@ -241,6 +244,7 @@ object NumberKt {
 
 // Function-call forms of the operators (`compareTo(a, b)`, `plus(a, b)`, ...) as the generated code writes them.
 @JvmName("plusOf") fun plus(a: Number, b: Number): Number = a.plus(b)
+@JvmName("plusOfString") fun plus(a: Number, b: String): String = a.plus(b)
 @JvmName("minusOf") fun minus(a: Number, b: Number): Number = a.minus(b)
 @JvmName("timesOf") fun times(a: Number, b: Number): Number = a.times(b)
 @JvmName("divOf") fun div(a: Number, b: Number): Number = a.div(b)

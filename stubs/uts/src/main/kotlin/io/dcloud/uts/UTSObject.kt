@@ -250,6 +250,10 @@ fun _uO(vararg pairs: Pair<String, Any?>): UTSJSONObject {
     return o
 }
 
+/** The same with the values' type given: `_uO<Any?>()`. */
+@JvmName("_uOTyped")
+fun <V> _uO(vararg pairs: Pair<String, V>): UTSJSONObject = _uO(*pairs.map { it as Pair<String, Any?> }.toTypedArray())
+
 /** The keys a `for (k in obj)` loop visits: an object's keys, a map's keys, an array's indices. */
 fun resolveUTSKeyIterator(obj: Any?): UTSArray<String> = when (obj) {
     is UTSObject -> obj.utsKeys()

@@ -60,7 +60,7 @@ open class UTSPromise<T> {
         fun <T> reject(reason: Any? = null): UTSPromise<T> = UTSPromise<T>().also { it.rejectWith(reason) }
 
         /** Fulfils with all values in order, or rejects with the first rejection. */
-        fun <T> all(promises: List<Any?>): UTSPromise<UTSArray<T>> {
+        fun <T> all(promises: List<UTSPromise<T>>): UTSPromise<UTSArray<T>> {
             val out = UTSPromise<UTSArray<T>>()
             val values = arrayOfNulls<Any?>(promises.size)
             var left = promises.size
@@ -68,8 +68,7 @@ open class UTSPromise<T> {
                 out.resolveWith(UTSArray<T>())
                 return out
             }
-            for ((i, p) in promises.withIndex()) {
-                val promise = if (p is UTSPromise<*>) p else resolve(p)
+            for ((i, promise) in promises.withIndex()) {
                 promise.subscribe({ v ->
                     values[i] = v
                     left--
@@ -220,7 +219,7 @@ open class UTSPromise<T> {
 }
 
 /** `await p` inside an async function. */
-suspend fun <T> await(promise: UTSPromise<T>): T = promise.await()
+suspend fun <T> await(promise: UTSPromise<out T>): T = promise.await()
 
 /** An async function: runs [block] as a coroutine on the UI loop and returns its promise. */
 fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<T> {

@@ -1,0 +1,21 @@
+#!/usr/bin/env bash
+# Starts the program after a build (`mvn -B install`): the shop server stand-in on this machine and
+# the app on the device stand-in, on its entry page. The device prints the current page and reads
+# commands from standard input (or from the file given as the first argument); the server's lines
+# (SMS codes among them) go to standard error.
+# Settings: SHOP_SERVER_PORT (default 18080); the device's UNI_* settings (see README), or -D… in JAVA_OPTS.
+set -e
+cd "$(dirname "$0")"
+port=${SHOP_SERVER_PORT:-18080}
+java -Dshop.server.port="$port" -jar stubs/server/target/shop-server-1.0.jar >&2 &
+server=$!
+trap 'kill $server 2>/dev/null' EXIT
+for _ in $(seq 100); do
+  (exec 3<>/dev/tcp/127.0.0.1/"$port") 2>/dev/null && break
+  sleep 0.1
+done
+cp=target/device.classpath
+if [ ! -s "$cp" ] || [ app.xml -nt "$cp" ] || [ pom.xml -nt "$cp" ]; then
+  mvn -o -q -f app.xml dependency:build-classpath -Dmdep.outputFile="$cp" -Dmdep.includeScope=compile >&2
+fi
+SHOP_SERVER_URL=http://127.0.0.1:$port java $JAVA_OPTS -cp "target/classes:$(cat "$cp")" io.dcloud.uniapp.device.DeviceKt "$@"
