@@ -180,7 +180,7 @@ fun toIMChat(userId: Any?, nickname: String?, avatar: String?, goodsId: Any? = "
 }
 
 /** The user id of the platform's customer service in the chat. */
-val PLATFORM_KEFU_ID: String = "1"
+val PLATFORM_KEFU_ID: String = "6"
 
 /** The platform's customer service: a chat with its service account (login first). */
 fun goPlatformKefu() {
