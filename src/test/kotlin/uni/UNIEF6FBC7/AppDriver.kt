@@ -25,7 +25,7 @@ class AppDriver {
 
     init {
         val port = ServerSocket(0).use { it.localPort }
-        val jar = File("stubs/server/target/shop-server-1.0.jar").absoluteFile
+        val jar = File(System.getProperty("shop.server.jar", "stubs/server/target/shop-server-1.0.jar")).absoluteFile
         server = ProcessBuilder("java", "-Dshop.server.port=$port", "-jar", jar.path)
             .redirectErrorStream(true).redirectOutput(serverLog).start()
         waitForPort(port)
