@@ -32,6 +32,11 @@ fun GetAuth_AccountLogin(params: Auth_Login_ParamsType): UTSPromise<ApiResponse<
     return request__1(RequestOptions__1(url = "/auth/accountLogin", method = "POST", data = params, needToken = false))
 }
 
+/** Logs in with the carrier's one-tap sign-in result (openid, access_token); data is the token. */
+fun GetAuth_UniverifyLogin(params: Auth_UniverifyLogin_ParamsType): UTSPromise<ApiResponse<String>> {
+    return request__1(RequestOptions__1(url = "/auth/univerifyLogin", method = "POST", data = params, needToken = false))
+}
+
 /** Registers with mobile, SMS code and password; data is the new user's token. */
 fun GetAuth_Register(params: Auth_Register_ParamsType): UTSPromise<ApiResponse<String>> {
     return request__1(RequestOptions__1(url = "/auth/register", method = "POST", data = params, needToken = false))

@@ -49,6 +49,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.console
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.parseInt
+import io.dcloud.uts.setTimeout
 import io.dcloud.uts.wrapUTSPromise
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -57,6 +58,9 @@ import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniPush.GetPushClientIdOptions
+import uts.sdk.modules.androidDeviceid.Device as DeviceIds
+import uts.sdk.modules.androidDeviceid.getDeviceId
+import uts.sdk.modules.androidDeviceid.register as registerDeviceIdService
 
 /** The tab pages in tab order (the s7-page tab bar's tabbar-index) and their labels. */
 val TAB_PAGES: UTSArray<UniTabBarItem> = _uA(
@@ -173,10 +177,11 @@ fun toMerchantDetail(id: Any?) {
 
 /**
  * The chat with a user or shop, optionally about one goods item. The chat page reads id,
- * memberName, memberAvatar and goodId; the name and avatar are URL-encoded.
+ * memberName, memberAvatar and goodId as they arrive (it decodes none of them), so the name and
+ * avatar go as they are.
  */
 fun toIMChat(userId: Any?, nickname: String?, avatar: String?, goodsId: Any? = "") {
-    openPage("/pages/im/chat?id=" + queryText(userId) + "&memberName=" + encodeURIComponent(nickname ?: "") + "&memberAvatar=" + encodeURIComponent(avatar ?: "") + "&goodId=" + queryText(goodsId))
+    openPage("/pages/im/chat?id=" + queryText(userId) + "&memberName=" + (nickname ?: "") + "&memberAvatar=" + (avatar ?: "") + "&goodId=" + queryText(goodsId))
 }
 
 /** The user id of the platform's customer service in the chat. */
@@ -492,11 +497,12 @@ private var pushRegistering: Boolean = false
 
 /**
  * Makes sure the server can push to this device for the logged-in user: gets the push client id,
- * keeps it, and registers it with the user when it or the user changed. Does nothing before the
- * privacy agreement or without a login. Failures are only logged; the next call tries again.
+ * keeps it (the start-up push init does this for every device, logged in or not), and registers
+ * it with the user when it or the user changed. Does nothing before the privacy agreement.
+ * Failures are only logged; the next call tries again.
  */
 fun ensurePushReady() {
-    if (!hasLocalPrivacyAgreed() || !userStore.isLogin() || pushRegistering) {
+    if (!hasLocalPrivacyAgreed() || pushRegistering) {
         return
     }
     pushRegistering = true
@@ -507,6 +513,10 @@ fun ensurePushReady() {
             return
         }
         uni_setStorageSync(STORAGE_KEY_PUSH_CLIENT_ID, cid)
+        if (!userStore.isLogin()) {
+            pushRegistering = false
+            return
+        }
         val uid = queryText(userStore.userInfo?.get("id"))
         if (uid.length > 0 && readStorageString(STORAGE_KEY_PUSH_BOUND_USER) == uid + ":" + cid) {
             pushRegistering = false
@@ -573,12 +583,50 @@ val device: UTSJSONObject
         }
     }
 
+private var oaidRegistered: Boolean = false
+
+/** How long collectDevice waits for the device identifier plugin's answer. */
+private val OAID_WAIT_MS: Number = 3000
+
 /**
- * Collects the device facts the attribution report sends (ids, brand, model, system, push id) and
- * keeps them under STORAGE_KEY_AD_DEVICE_INFO. The phone has no OAID service, so oAID is "".
+ * The OAID from the device identifier plugin (registered once); "" when the device has none or the
+ * plugin does not answer within OAID_WAIT_MS.
+ */
+private fun readOaid(): UTSPromise<String> {
+    return UTSPromise<String>(fun(resolve, _reject) {
+        var done = false
+        val finish = fun(oaid: String) {
+            if (!done) {
+                done = true
+                resolve(oaid)
+            }
+        }
+        try {
+            if (!oaidRegistered) {
+                oaidRegistered = true
+                registerDeviceIdService()
+            }
+            getDeviceId(fun(data: DeviceIds) {
+                finish(data.OAID ?: "")
+            })
+        } catch (e: Throwable) {
+            console.warn("[device] OAID 获取失败", e.message)
+            finish("")
+        }
+        setTimeout(fun() {
+            finish("")
+        }, OAID_WAIT_MS)
+    })
+}
+
+/**
+ * Collects the device facts the attribution report sends (ids, OAID from the device identifier
+ * plugin, brand, model, system, push id) and keeps them under STORAGE_KEY_AD_DEVICE_INFO. There is
+ * no IDFA on Android, so idfa is "".
  */
 fun collectDevice(): UTSPromise<UTSJSONObject> {
     return wrapUTSPromise(suspend w@{
+        val oaid = await(readOaid())
         val info = uni_getDeviceInfo(null)
         val app = uni_getAppBaseInfo(null)
         val d = UTSJSONObject()
@@ -588,7 +636,7 @@ fun collectDevice(): UTSPromise<UTSJSONObject> {
         d.set("model", info.model ?: "")
         d.set("system", info.system ?: "")
         d.set("osVersion", info.osVersion ?: "")
-        d.set("oAID", "")
+        d.set("oAID", oaid)
         d.set("idfa", "")
         d.set("pushId", readPushClientId())
         d.set("appVersion", app.appVersion ?: "")
@@ -608,7 +656,11 @@ fun postActiveForTest(kind: String): UTSPromise<ActiveTestResult> {
         val payload = UTSJSONObject()
         payload.set("type", kind)
         payload.set("device", await(collectDevice()))
-        payload.set("launch_log_id", readStorageString(STORAGE_KEY_AD_LAUNCH_LOG_ID))
+        // Sent only when a launch report of this run succeeded (the supplement page warns when absent).
+        val savedLaunchLogId = readStorageString(STORAGE_KEY_AD_LAUNCH_LOG_ID)
+        if (savedLaunchLogId.length > 0) {
+            payload.set("launch_log_id", savedLaunchLogId)
+        }
         try {
             val body = await(postJson(config.apiUrl.httpUrl + config.adAttribution.reportPath, payload))
             val code = body.getNumber("code") ?: 0
@@ -617,7 +669,9 @@ fun postActiveForTest(kind: String): UTSPromise<ActiveTestResult> {
             if (code.toInt() == 1 && launchLogId.length > 0) {
                 uni_setStorageSync(STORAGE_KEY_AD_LAUNCH_LOG_ID, launchLogId)
             }
-            return@w ActiveTestResult(payload = payload, success = code.toInt() == 1, code = code, msg = body.getString("msg") ?: "", deviceId = data?.getNumber("device_id") ?: 0, activated = data?.getBoolean("activate_matched") ?: false, launchLogId = launchLogId, error = "")
+            val msg = body.getString("msg") ?: ""
+            // A refused report (code other than 1) carries the server's reason as its error text.
+            return@w ActiveTestResult(payload = payload, success = code.toInt() == 1, code = code, msg = msg, deviceId = data?.getNumber("device_id") ?: 0, activated = data?.getBoolean("activate_matched") ?: false, launchLogId = launchLogId, error = if (code.toInt() == 1) "" else "code=" + queryText(code) + "，" + msg)
         } catch (e: Throwable) {
             return@w ActiveTestResult(payload = payload, success = false, code = 0, msg = "", deviceId = 0, activated = false, launchLogId = "", error = e.message ?: e.toString())
         }

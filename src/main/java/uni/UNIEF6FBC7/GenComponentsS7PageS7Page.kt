@@ -43,7 +43,8 @@ import io.dcloud.uniapp.vue.VueComponentOptions
 /**
  * The frame of every page: background, optional status-bar spacer, the page content (default
  * slot) under the page-status overlay, a login gate for pages that need a token, the footer
- * button, the floating cart button, the tab bar of the tab pages and the login popup.
+ * button, the floating cart button, the floating test entry (shown only in test mode), the tab
+ * bar of the tab pages and the login popup.
  */
 open class GenComponentsS7PageS7Page : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -188,6 +189,7 @@ open class GenComponentsS7PageS7Page : VueComponent {
                 val _component_t_icon = resolveEasyComponent("t-icon", GenUniModulesTuiPlusComponentsTIconTIconClass)
                 val _component_t_safe_bottom = resolveEasyComponent("t-safe-bottom", GenUniModulesTuiPlusComponentsTSafeBottomTSafeBottomClass)
                 val _component_s7_popup_login = resolveEasyComponent("s7-popup-login", GenComponentsS7PopupLoginS7PopupLoginClass)
+                val _component_s7_test_entry = resolveEasyComponent("s7-test-entry", GenComponentsS7TestEntryS7TestEntryClass)
                 return _cE("view", _uM("class" to "s7Page", "style" to _nS(_uM("backgroundColor" to _ctx.pageBgColor))), _uA(
                     if (isTrue(_ctx.showStatus)) {
                         _cE("view", _uM("key" to 0, "style" to _nS(_uM("height" to (unref(statusBarHeight).toString(10) + "px")))), null, 4)
@@ -253,6 +255,8 @@ open class GenComponentsS7PageS7Page : VueComponent {
                     } else {
                         _cC("v-if", true)
                     },
+                    // The test entry sits above the cart button and hides itself outside test mode.
+                    _cV(_component_s7_test_entry),
                     if (isTrue(_ctx.showTabbar)) {
                         _cE("view", _uM("key" to 4, "class" to "s7Page-tabbar"), _uA(
                             _cE(Fragment, null, RenderHelpers.renderList(tabbarList, fun(item, index, __index, _cached): Any {

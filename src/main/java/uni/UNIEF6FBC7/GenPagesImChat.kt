@@ -1765,10 +1765,21 @@ open class GenPagesImChat : Page {
             isLoadingHistory.value = true;
             try {
                 // 使用当前最早消息的 ID 作为 last_msg_id，向上加载更早的消息
-                val firstMsg = msgDataList.value[0];
-                // The list is kept sorted by time in ascending order, so index 0 holds the oldest
-                // loaded message and its ID marks where the older page starts.
-                val lastMsgId = firstMsg.ID;
+                // The list is kept sorted by time in ascending order, so the first message with a
+                // server ID is the oldest loaded one and marks where the older page starts. Local
+                // cards (goods 100000000, FAQ 800000000, contact 900000000, each plus a time in
+                // seconds) and unsent placeholders (negative) are no anchor: a card older than
+                // the loaded page sits at index 0.
+                var lastMsgId: Number = 0;
+                for (m in msgDataList.value) {
+                    if (m.ID > 0 && m.ID < 100000000) {
+                        lastMsgId = m.ID;
+                        break;
+                    }
+                }
+                if (numberEquals(lastMsgId, 0)) {
+                    return@wrapUTSPromise;
+                }
                 val data: UTSJSONObject = _uO("last_msg_id" to lastMsgId);
                 val historyRes = await(im.getMessages(memberId, data) as UTSPromise<UTSJSONObject>);
                 val messageList = historyRes.get("data") as UTSArray<Any?>?;

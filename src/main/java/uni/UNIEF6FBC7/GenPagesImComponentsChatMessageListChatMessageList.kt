@@ -184,6 +184,9 @@ open class GenPagesImComponentsChatMessageListChatMessageList : VueComponent {
             expose(_uM("scrollToBottom" to scrollToBottom))
             return fun(): Any? {
                 val _component_s7_avatar = resolveEasyComponent("s7-avatar", GenComponentsS7AvatarS7AvatarClass)
+                // The messages' tipShow flags are plain fields; a long press reassigns tipBtnList,
+                // and reading it here redraws the list so the pressed message's menu shows.
+                unref(tipBtnList)
                 // Builds one message row; local cards (FAQ, contact) take the full width.
                 val renderBubble = fun(msg: IM_FormattedMessage): Any {
                     if (isFaqMsg(msg)) {

@@ -25,6 +25,208 @@ internal fun gen_handleRightClick_fn(selectedIds: Ref<UTSArray<Number>>, pending
 	ins?.`$callMethod`("toggle")
 }
 
+fun gen_isItemSelected_fn(selectedIds: Ref<UTSArray<Number>>, item: Cart_Child_Type): Boolean {
+	if (item.id == null) {
+		return false
+	}
+	return selectedIds.value.indexOf(item.id!!) >= 0
+}
+
+fun gen_toggleItem_fn(selectedIds: Ref<UTSArray<Number>>, item: Cart_Child_Type, checked: Boolean) {
+	if (item.id == null) {
+		return
+	}
+	val id = item.id!!
+	if (checked) {
+		// Pushing only when absent keeps each id in selectedIds at most once.
+		if (selectedIds.value.indexOf(id) < 0) {
+			selectedIds.value.push(id)
+		}
+	} else {
+		val idx = selectedIds.value.indexOf(id)
+		if (idx >= 0) {
+			selectedIds.value.splice(idx, 1)
+		}
+	}
+}
+
+fun gen_isShopAllSelected_fn(selectedIds: Ref<UTSArray<Number>>, shop: Cart_Shop_Type): Boolean {
+	// An empty or missing list is never "all selected", and any item without an id
+	// keeps the shop unchecked.
+	if (shop.child == null || shop.child!!.length == 0) {
+		return false
+	}
+	run {
+		var i: Number = 0
+		while(i < shop.child!!.length){
+			val c = shop.child!![i]
+			if (c.id == null) {
+				return false
+			}
+			if (selectedIds.value.indexOf(c.id!!) < 0) {
+				return false
+			}
+			i++
+		}
+	}
+	return true
+}
+
+fun gen_toggleShop_fn(selectedIds: Ref<UTSArray<Number>>, shop: Cart_Shop_Type, checked: Boolean) {
+	if (shop.child == null) {
+		return
+	}
+	var i: Number = 0
+	while(i < shop.child!!.length){
+		val c = shop.child!![i]
+		// Items without an id cannot be selected, so they are skipped in both
+		// directions.
+		if (c.id == null) {
+			i++
+			continue
+		}
+		val id = c.id!!
+		val idx = selectedIds.value.indexOf(id)
+		if (checked) {
+			if (idx < 0) {
+				selectedIds.value.push(id)
+			}
+		} else {
+			if (idx >= 0) {
+				selectedIds.value.splice(idx, 1)
+			}
+		}
+		i++
+	}
+}
+
+fun gen_isAllSelected_fn(cartList: Ref<UTSArray<Cart_Shop_Type>>, selectedIds: Ref<UTSArray<Number>>): Boolean {
+	var total: Number = 0
+	var count: Number = 0
+	var i: Number = 0
+	while(i < cartList.value.length){
+		val shop = cartList.value[i]
+		if (shop.child == null) {
+			i++
+			continue
+		}
+		var j: Number = 0
+		while(j < shop.child!!.length){
+			// Items without an id still count toward total, so they keep the result
+			// false. total > 0 stops an empty cart from reading as all selected.
+			++total
+			val c = shop.child!![j]
+			if (c.id != null && selectedIds.value.indexOf(c.id!!) >= 0) {
+				++count
+			}
+			j++
+		}
+		i++
+	}
+	return total > 0 && count == total
+}
+
+fun gen_toggleAll_fn(selectedIds: Ref<UTSArray<Number>>, cartList: Ref<UTSArray<Cart_Shop_Type>>, checked: Boolean) {
+	if (checked) {
+		val ids: UTSArray<Number> = UTSArray()
+		var i: Number = 0
+		while(i < cartList.value.length){
+			val shop = cartList.value[i]
+			if (shop.child == null) {
+				i++
+				continue
+			}
+			var j: Number = 0
+			while(j < shop.child!!.length){
+				val c = shop.child!![j]
+				if (c.id != null) {
+					ids.push(c.id!!)
+				}
+				j++
+			}
+			i++
+		}
+		// The array is replaced whole, so ids no longer in the cart are dropped as
+		// well.
+		selectedIds.value = ids
+	} else {
+		selectedIds.value = UTSArray()
+	}
+}
+
+// @change 事件：过滤加载态 → 写回 item.goods_num → 合并同 cartId 累积 diff → 每次 change 重启 500ms 防抖 → 静默不 toast
+fun gen_handleStepperChange_fn(stepSubmitting: Ref<Boolean>, _stepCartIds: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>, _stepDiffs: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>, debounce: TuiDebounce, flushStepChanges: KFunction<UTSPromise<Unit>>, item: Cart_Child_Type, newNum: Number) {
+	val stepCartIds = _stepCartIds.element
+	val stepDiffs = _stepDiffs.element
+	@Suppress("UNCHECKED_CAST") val flushStepChanges = flushStepChanges as () -> UTSPromise<Unit>
+	// While a batch is in flight the change is dropped, not queued, and goods_num is
+	// left as it was.
+	if (stepSubmitting.value) {
+		return
+	}
+	if (item.id == null || item.goods_id == null || item.goods_sku_price_id == null) {
+		return
+	}
+	// Defaults to 1 to match the stepper's modelValue fallback, so the delta is
+	// measured from what was on screen.
+	val prevNum = item.goods_num ?: 1
+	val delta = newNum - prevNum
+	if (delta == 0) {
+		return
+	}
+	// Written at once so the totals update before the server answers. flushStepChanges
+	// rolls it back on failure.
+	item.goods_num = newNum
+	// Deltas for the same cartId are summed: 2→3→4 leaves one entry with diff 2.
+	val idx = stepCartIds.indexOf(item.id!!)
+	if (idx >= 0) {
+		stepDiffs[idx] = stepDiffs[idx] + delta
+	} else {
+		stepCartIds.push(item.id!!)
+		stepDiffs.push(delta)
+	}
+	// Each change restarts the 500ms timer, so a burst of taps is sent as one flush
+	// after the last tap.
+	debounce.debounce({
+		flushStepChanges()
+	}
+	, 500)
+}
+
+// 静默刷新购物车，并恢复仍存在商品的勾选状态
+fun gen_refreshCartListSilent_fn(selectedIds: Ref<UTSArray<Number>>, fetchCartList: KFunction<UTSPromise<Unit>>, findCartItem: KFunction<Cart_Child_Type?>): UTSPromise<Unit> {
+	@Suppress("UNCHECKED_CAST") val fetchCartList = fetchCartList as () -> UTSPromise<Unit>
+	@Suppress("UNCHECKED_CAST") val findCartItem = findCartItem as (Number) -> Cart_Child_Type?
+	return wrapUTSPromise(suspend w@{
+		// Taken before fetchCartList, which clears selectedIds.
+		val prevIds: UTSArray<Number> = selectedIds.value.slice()
+		try {
+			await(fetchCartList())
+		}
+		 catch (err: Throwable) {
+			// On failure the old list and selection stay as they were, and the page
+			// status does not change.
+			return@w
+		}
+		try {
+			val restored: UTSArray<Number> = UTSArray()
+			var i: Number = 0
+			while(i < prevIds.length){
+				// Keeps only the ids still present after the refresh, in their
+				// previous order.
+				if (findCartItem(prevIds.get(i) as Number) != null) {
+					restored.push(prevIds.get(i) as Number)
+				}
+				i++
+			}
+			selectedIds.value = restored
+		}
+		 catch (err: Throwable) {
+			// ignore
+		}
+	}
+	)
+}
 /** 购物车页面 (/pages/user/cart)。**/
 open class GenPagesUserCart : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {

@@ -18,6 +18,304 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 import kotlin.reflect.KFunction
 
+// Finds a size carried in the shared checkout list by comparing the sku price id as a
+// decimal string. The first entry with a non-empty size wins. The result is "" when
+// none matches.
+fun getCarriedGoodsSize(skuPriceId: String): String {
+    var i: Number = 0
+    while (i < checkoutGoodsList.length) {
+        val item = checkoutGoodsList[i]
+        if ("" + item.goods_sku_price_id.toString(10) == skuPriceId && item.goods_size != null && item.goods_size != "") {
+            return item.goods_size!!
+        }
+        i++
+    }
+    return ""
+}
+
+// Shows the first entry of the price list, or "0.00" when the list is empty.
+fun getGoodsShowPrice(goods: Order_Calc_GoodsChild_Type): String {
+    val price = goods.goods.price
+    if (price.length > 0) {
+        return price[0]
+    }
+    return "0.00"
+}
+
+// Builds the default remark for one shop from the goods that have a size. Goods
+// without a size are left out. One sized item gives "【L】2件" with no title. Several
+// give one line each, as "【title】选择【size】N件". A title longer than 12 characters is cut
+// to 12 plus "…". A shop that is out of range or has no child list gives "".
+fun buildShopSizeRemark(goodsList: Ref<UTSArray<Order_Calc_ShopGoods_Type>>, resolveGoodsSize: KFunction<String>, shopIndex: Number): String {
+    @Suppress("UNCHECKED_CAST") val resolveGoodsSize = resolveGoodsSize as (Order_Calc_GoodsChild_Type) -> String
+    val shop = goodsList.value[shopIndex]
+    if (shop == null || shop.child == null) {
+        return ""
+    }
+    var sizeCount: Number = 0
+    var firstNum: Number = 0
+    var firstSize = ""
+    var i: Number = 0
+    while (i < shop.child!!.length) {
+        val size = resolveGoodsSize(shop.child!![i])
+        if (size == "") {
+            i++
+            continue
+        }
+        sizeCount++
+        if (firstSize == "") {
+            firstNum = shop.child!![i].goods_num
+            firstSize = size
+        }
+        i++
+    }
+    if (numberEquals(sizeCount, 0)) {
+        return ""
+    }
+    if (numberEquals(sizeCount, 1)) {
+        return "【" + firstSize + "】" + firstNum.toString(10) + "件"
+    }
+    var remark = ""
+    var j: Number = 0
+    while (j < shop.child!!.length) {
+        val item = shop.child!![j]
+        val size = resolveGoodsSize(item)
+        if (size == "") {
+            j++
+            continue
+        }
+        if (remark != "") {
+            remark = remark + "\n"
+        }
+        var title = item.goods.title
+        if (title == "") {
+            title = "商品"
+        }
+        if (title.length > 12) {
+            title = title.substring(0, 12) + "…"
+        }
+        remark = remark + "【" + title + "】选择【" + size + "】" + item.goods_num.toString(10) + "件"
+        j++
+    }
+    return remark
+}
+
+// Stores a calc result and keeps shopRemarks and remarkDirty the same length as
+// goodsList. Remarks are indexed by shop position in the list, not by shop id. Extra
+// slots are added as empty and not dirty, and surplus slots are removed from the end.
+fun applyOrderCalc(orderCalcData: Ref<Order_Calc_Type>, goodsList: Ref<UTSArray<Order_Calc_ShopGoods_Type>>, calcBlockMsg: Ref<String>, shopRemarks: Ref<UTSArray<String>>, remarkDirty: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Boolean>>, buildShopSizeRemark: KFunction<String>, res: Order_Calc_Type) {
+    @Suppress("UNCHECKED_CAST") val buildShopSizeRemark = buildShopSizeRemark as (Number) -> String
+    orderCalcData.value = res
+    goodsList.value = res.goods_list
+    // A successful calculation clears any earlier blocking message, which lets the
+    // order be submitted again.
+    calcBlockMsg.value = ""
+    while (shopRemarks.value.length < goodsList.value.length) {
+        shopRemarks.value.push("")
+        remarkDirty.element.push(false)
+    }
+    while (shopRemarks.value.length > goodsList.value.length) {
+        shopRemarks.value.pop()
+        remarkDirty.element.pop()
+    }
+    var i: Number = 0
+    while (i < goodsList.value.length) {
+        // Remarks the user has edited are never replaced. An empty generated remark
+        // leaves the current text as it is.
+        if (remarkDirty.element[i]) {
+            i++
+            continue
+        }
+        val remark = buildShopSizeRemark(i)
+        if (remark == "") {
+            i++
+            continue
+        }
+        shopRemarks.value[i] = remark
+        i++
+    }
+}
+
+// Sends the stepper changes batched by handleStepperChange to the cart, then
+// recalculates the order. The pending arrays are copied and reset before the first
+// await. Any stepper change made while this runs is dropped by handleStepperChange, so
+// nothing new is added to the copies.
+fun flushStepChanges(stepSubmitting: Ref<Boolean>, _stepSkuPriceIds: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<String>>, _stepDiffs: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>, _stepRollbacks: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>, fetchOrderCalc: () -> UTSPromise<Unit>, invalidateCreatedOrder: KFunction<Unit>, rollbackStepNums: KFunction<Unit>, goodsList: Ref<UTSArray<Order_Calc_ShopGoods_Type>>, submitGoods: Ref<UTSArray<Order_Calc_GoodsItem_ParamsType>>): UTSPromise<Unit> {
+    @Suppress("UNCHECKED_CAST") val invalidateCreatedOrder = invalidateCreatedOrder as () -> Unit
+    @Suppress("UNCHECKED_CAST") val rollbackStepNums = rollbackStepNums as (UTSArray<String>, UTSArray<Number>) -> Unit
+    return wrapUTSPromise(suspend w@{
+        // Stops a second flush from starting while one is running. stepSubmitting is
+        // cleared only at the end of this function.
+        if (stepSubmitting.value) {
+            return@w
+        }
+        stepSubmitting.value = true
+        uni_showLoading(ShowLoadingOptions(mask = true))
+        val skuPriceIds = _stepSkuPriceIds.element.slice()
+        val diffs = _stepDiffs.element.slice()
+        val rollbacks = _stepRollbacks.element.slice()
+        _stepSkuPriceIds.element = UTSArray()
+        _stepDiffs.element = UTSArray()
+        _stepRollbacks.element = UTSArray()
+        var i: Number = 0
+        while (i < skuPriceIds.length) {
+            val diff = diffs[i]
+            // A net diff of zero, for example +1 then -1, sends no cart request. The
+            // row already shows its original count.
+            if (numberEquals(diff, 0)) {
+                i++
+                continue
+            }
+            val skuPriceIdNum = parseInt(skuPriceIds[i])
+            var goodsId: Number = 0
+            var goodsNum: Number = 0
+            var j: Number = 0
+            while (j < goodsList.value.length) {
+                val shop = goodsList.value[j]
+                if (shop.child == null) {
+                    j++
+                    continue
+                }
+                var k: Number = 0
+                while (k < shop.child!!.length) {
+                    val item = shop.child!![k]
+                    if (item.goods_sku_price_id == skuPriceIds[i]) {
+                        // The row lookup supplies the goods id for the cart call and
+                        // the count the row shows now. goodsId stays 0 when no row has
+                        // this sku price id, and then the entry is skipped.
+                        goodsId = parseInt(item.goods_id)
+                        goodsNum = item.goods_num
+                        break
+                    }
+                    k++
+                }
+                // Stops scanning the remaining shops once the sku is found in one of
+                // them.
+                if (goodsId > 0) {
+                    break
+                }
+                j++
+            }
+            if (numberEquals(goodsId, 0)) {
+                i++
+                continue
+            }
+            var m: Number = 0
+            while (m < submitGoods.value.length) {
+                if (numberEquals(submitGoods.value[m].goods_sku_price_id, skuPriceIdNum)) {
+                    // submitGoods is updated before the recalculation, so
+                    // PostOrder_Calc receives the new count.
+                    submitGoods.value[m].goods_num = goodsNum
+                    break
+                }
+                m++
+            }
+            try {
+                // The cart API takes a positive amount and a direction. For example, a
+                // diff of -3 is sent as 3 with "dec".
+                await(PostCart_Update(CartUpdate_ParamsType(goodsId, skuPriceIdNum, Math.abs(diff), type = if (diff > 0) {
+                    "inc"
+                } else {
+                    "dec"
+                }
+                )))
+            }
+             catch (e: Throwable) {
+                // a failed cart update does not stop the remaining items
+            }
+            i++
+        }
+        // Runs after every entry has been tried, including those whose cart update
+        // failed.
+        notifyCartChanged()
+        try {
+            await(fetchOrderCalc())
+            // The created order is dropped only when the recalculation succeeds. Its
+            // goods counts no longer match.
+            invalidateCreatedOrder()
+        }
+         catch (e: Throwable) {
+            // On a failed recalculation, the rows and submitGoods go back to the
+            // counts from before the first batched change.
+            rollbackStepNums(skuPriceIds, rollbacks)
+            val err = e as RequestError
+            if (err.type == "business" && err.message != "") {
+                uni_showToast(ShowToastOptions(title = err.message, icon = "none"))
+            } else {
+                uni_showToast(ShowToastOptions(title = "结算信息更新失败", icon = "none"))
+            }
+        }
+        // keep the shared checkout list in step with the submitted counts
+        var n: Number = 0
+        // Runs whether or not the recalculation succeeded. After a rollback, the
+        // checkout list receives the restored counts.
+        while (n < submitGoods.value.length) {
+            val item = submitGoods.value[n]
+            var c: Number = 0
+            while (c < checkoutGoodsList.length) {
+                if (numberEquals(checkoutGoodsList[c].goods_sku_price_id, item.goods_sku_price_id)) {
+                    checkoutGoodsList[c].goods_num = item.goods_num
+                    break
+                }
+                c++
+            }
+            n++
+        }
+        // The loading mask and the stepSubmitting flag are released only here, after
+        // both the success and the failure path.
+        uni_hideLoading(null)
+        stepSubmitting.value = false
+    }
+    )
+}
+
+// An existing order can be paid again only while its expiry is still ahead.
+// expired_time is in seconds and Date.now() in milliseconds. For example, expired_time
+// 1700 becomes 1,700,000 ms. A value of 0 or less means no usable expiry.
+fun canReuseCreatedOrder(createdOrder: Ref<Order_Create_Type?>): Boolean {
+    val order = createdOrder.value
+    if (order == null) {
+        return false
+    }
+    if (order.ext.expired_time <= 0) {
+        return false
+    }
+    return order.ext.expired_time * 1000 - Date.now() > 0
+}
+
+// Switches to a picked address and recalculates. A picked address without an id, or
+// with the current id, is ignored. A business error empties the goods and keeps its
+// message in calcBlockMsg. That message blocks submitOrder and is shown as the empty
+// text. Other errors keep the previous goods.
+fun handleAddressSelected(defaultAddress: Ref<Address_Default_Type?>, invalidateCreatedOrder: KFunction<Unit>, fetchOrderCalc: () -> UTSPromise<Unit>, goodsList: Ref<UTSArray<Order_Calc_ShopGoods_Type>>, orderCalcData: Ref<Order_Calc_Type?>, calcBlockMsg: Ref<String>, address: Address_Default_Type): UTSPromise<Unit> {
+    @Suppress("UNCHECKED_CAST") val invalidateCreatedOrder = invalidateCreatedOrder as () -> Unit
+    return wrapUTSPromise(suspend w@{
+        if (address.id == null) {
+            return@w
+        }
+        if (numberEquals(address.id, defaultAddress.value?.id)) {
+            return@w
+        }
+        defaultAddress.value = address
+        invalidateCreatedOrder()
+        try {
+            await(fetchOrderCalc())
+        }
+         catch (e: Throwable) {
+            val err = e as RequestError
+            if (err.type == "business" && err.message != "") {
+                uni_showToast(ShowToastOptions(title = err.message, icon = "none"))
+                goodsList.value = UTSArray()
+                orderCalcData.value = null
+                calcBlockMsg.value = err.message
+            } else {
+                uni_showToast(ShowToastOptions(title = "结算信息更新失败", icon = "none"))
+            }
+        }
+    }
+    )
+}
+
 open class GenPagesUserOrderConfirm : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
     companion object {
@@ -89,131 +387,16 @@ open class GenPagesUserOrderConfirm : Page {
                 }
                 )
             }
-            // Finds a size carried in the shared checkout list by comparing the sku price id as a
-            // decimal string. The first entry with a non-empty size wins. The result is "" when
-            // none matches.
-            fun gen_getCarriedGoodsSize_fn(skuPriceId: String): String {
-                var i: Number = 0
-                while (i < checkoutGoodsList.length) {
-                    val item = checkoutGoodsList[i]
-                    if ("" + item.goods_sku_price_id.toString(10) == skuPriceId && item.goods_size != null && item.goods_size != "") {
-                        return item.goods_size!!
-                    }
-                    i++
-                }
-                return ""
-            }
-            val getCarriedGoodsSize = ::gen_getCarriedGoodsSize_fn
+            val getCarriedGoodsSize = genGetCarriedGoodsSizeFn()::invoke
             val resolveGoodsSize = ResolveGoodsSizeCallback(getCarriedGoodsSize)
-            // Shows the first entry of the price list, or "0.00" when the list is empty.
-            fun gen_getGoodsShowPrice_fn(goods: Order_Calc_GoodsChild_Type): String {
-                val price = goods.goods.price
-                if (price.length > 0) {
-                    return price[0]
-                }
-                return "0.00"
-            }
-            val getGoodsShowPrice = ::gen_getGoodsShowPrice_fn
-            // Builds the default remark for one shop from the goods that have a size. Goods
-            // without a size are left out. One sized item gives "【L】2件" with no title. Several
-            // give one line each, as "【title】选择【size】N件". A title longer than 12 characters is cut
-            // to 12 plus "…". A shop that is out of range or has no child list gives "".
-            fun gen_buildShopSizeRemark_fn(shopIndex: Number): String {
-                val shop = goodsList.value[shopIndex]
-                if (shop == null || shop.child == null) {
-                    return ""
-                }
-                var sizeCount: Number = 0
-                var firstNum: Number = 0
-                var firstSize = ""
-                var i: Number = 0
-                while (i < shop.child!!.length) {
-                    val size = resolveGoodsSize(shop.child!![i])
-                    if (size == "") {
-                        i++
-                        continue
-                    }
-                    sizeCount++
-                    if (firstSize == "") {
-                        firstNum = shop.child!![i].goods_num
-                        firstSize = size
-                    }
-                    i++
-                }
-                if (numberEquals(sizeCount, 0)) {
-                    return ""
-                }
-                if (numberEquals(sizeCount, 1)) {
-                    return "【" + firstSize + "】" + firstNum.toString(10) + "件"
-                }
-                var remark = ""
-                var j: Number = 0
-                while (j < shop.child!!.length) {
-                    val item = shop.child!![j]
-                    val size = resolveGoodsSize(item)
-                    if (size == "") {
-                        j++
-                        continue
-                    }
-                    if (remark != "") {
-                        remark = remark + "\n"
-                    }
-                    var title = item.goods.title
-                    if (title == "") {
-                        title = "商品"
-                    }
-                    if (title.length > 12) {
-                        title = title.substring(0, 12) + "…"
-                    }
-                    remark = remark + "【" + title + "】选择【" + size + "】" + item.goods_num.toString(10) + "件"
-                    j++
-                }
-                return remark
-            }
-            val buildShopSizeRemark = ::gen_buildShopSizeRemark_fn
-            // Stores a calc result and keeps shopRemarks and remarkDirty the same length as
-            // goodsList. Remarks are indexed by shop position in the list, not by shop id. Extra
-            // slots are added as empty and not dirty, and surplus slots are removed from the end.
-            fun gen_applyOrderCalc_fn(res: Order_Calc_Type) {
-                orderCalcData.value = res
-                goodsList.value = res.goods_list
-                // A successful calculation clears any earlier blocking message, which lets the
-                // order be submitted again.
-                calcBlockMsg.value = ""
-                while (shopRemarks.value.length < goodsList.value.length) {
-                    shopRemarks.value.push("")
-                    remarkDirty.element.push(false)
-                }
-                while (shopRemarks.value.length > goodsList.value.length) {
-                    shopRemarks.value.pop()
-                    remarkDirty.element.pop()
-                }
-                var i: Number = 0
-                while (i < goodsList.value.length) {
-                    // Remarks the user has edited are never replaced. An empty generated remark
-                    // leaves the current text as it is.
-                    if (remarkDirty.element[i]) {
-                        i++
-                        continue
-                    }
-                    val remark = buildShopSizeRemark(i)
-                    if (remark == "") {
-                        i++
-                        continue
-                    }
-                    shopRemarks.value[i] = remark
-                    i++
-                }
-            }
-            val applyOrderCalc = ::gen_applyOrderCalc_fn
-            // Sends address_id 0 when no address is set. Request errors reach the caller. When
-            // data is null, the current state is kept.
+            val getGoodsShowPrice = genGetGoodsShowPriceFn()
+            val buildShopSizeRemark = genBuildShopSizeRemarkFn(goodsList, resolveGoodsSize::invoke)
+            val applyOrderCalc = genApplyOrderCalcFn((orderCalcData as Ref<*>) as Ref<Order_Calc_Type>, goodsList, calcBlockMsg, shopRemarks, remarkDirty, buildShopSizeRemark::invoke)
+            // Recalculates the goods for the current address (fetchOrderCalc in FetchOrderCalc.kt).
+            // Its failures reach the caller.
             val fetchOrderCalc = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val res = await(PostOrder_Calc(Order_Calc_ParamsType(goods_list = submitGoods.value, address_id = defaultAddress.value?.id ?: 0)))
-                    if (res.data != null) {
-                        applyOrderCalc(res.data!!)
-                    }
+                    uni.UNIEF6FBC7.fetchOrderCalc(submitGoods, defaultAddress, applyOrderCalc::invoke)
                 }
                 )
             }
@@ -227,137 +410,7 @@ open class GenPagesUserOrderConfirm : Page {
             val _stepRollbacks = kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>()
             _stepRollbacks.element = UTSArray<Number>()
             val rollbackStepNums = RollbackStepNumsCallback(goodsList, submitGoods)::invoke
-            // Sends the stepper changes batched by handleStepperChange to the cart, then
-            // recalculates the order. The pending arrays are copied and reset before the first
-            // await. Any stepper change made while this runs is dropped by handleStepperChange, so
-            // nothing new is added to the copies.
-            fun gen_flushStepChanges_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    // Stops a second flush from starting while one is running. stepSubmitting is
-                    // cleared only at the end of this function.
-                    if (stepSubmitting.value) {
-                        return@w
-                    }
-                    stepSubmitting.value = true
-                    uni_showLoading(ShowLoadingOptions(mask = true))
-                    val skuPriceIds = _stepSkuPriceIds.element.slice()
-                    val diffs = _stepDiffs.element.slice()
-                    val rollbacks = _stepRollbacks.element.slice()
-                    _stepSkuPriceIds.element = UTSArray()
-                    _stepDiffs.element = UTSArray()
-                    _stepRollbacks.element = UTSArray()
-                    var i: Number = 0
-                    while (i < skuPriceIds.length) {
-                        val diff = diffs[i]
-                        // A net diff of zero, for example +1 then -1, sends no cart request. The
-                        // row already shows its original count.
-                        if (numberEquals(diff, 0)) {
-                            i++
-                            continue
-                        }
-                        val skuPriceIdNum = parseInt(skuPriceIds[i])
-                        var goodsId: Number = 0
-                        var goodsNum: Number = 0
-                        var j: Number = 0
-                        while (j < goodsList.value.length) {
-                            val shop = goodsList.value[j]
-                            if (shop.child == null) {
-                                j++
-                                continue
-                            }
-                            var k: Number = 0
-                            while (k < shop.child!!.length) {
-                                val item = shop.child!![k]
-                                if (item.goods_sku_price_id == skuPriceIds[i]) {
-                                    // The row lookup supplies the goods id for the cart call and
-                                    // the count the row shows now. goodsId stays 0 when no row has
-                                    // this sku price id, and then the entry is skipped.
-                                    goodsId = parseInt(item.goods_id)
-                                    goodsNum = item.goods_num
-                                    break
-                                }
-                                k++
-                            }
-                            // Stops scanning the remaining shops once the sku is found in one of
-                            // them.
-                            if (goodsId > 0) {
-                                break
-                            }
-                            j++
-                        }
-                        if (numberEquals(goodsId, 0)) {
-                            i++
-                            continue
-                        }
-                        var m: Number = 0
-                        while (m < submitGoods.value.length) {
-                            if (numberEquals(submitGoods.value[m].goods_sku_price_id, skuPriceIdNum)) {
-                                // submitGoods is updated before the recalculation, so
-                                // PostOrder_Calc receives the new count.
-                                submitGoods.value[m].goods_num = goodsNum
-                                break
-                            }
-                            m++
-                        }
-                        try {
-                            // The cart API takes a positive amount and a direction. For example, a
-                            // diff of -3 is sent as 3 with "dec".
-                            await(PostCart_Update(CartUpdate_ParamsType(goodsId, skuPriceIdNum, Math.abs(diff), type = if (diff > 0) {
-                                "inc"
-                            } else {
-                                "dec"
-                            }
-                            )))
-                        }
-                         catch (e: Throwable) {
-                            // a failed cart update does not stop the remaining items
-                        }
-                        i++
-                    }
-                    // Runs after every entry has been tried, including those whose cart update
-                    // failed.
-                    notifyCartChanged()
-                    try {
-                        await(fetchOrderCalc())
-                        // The created order is dropped only when the recalculation succeeds. Its
-                        // goods counts no longer match.
-                        invalidateCreatedOrder()
-                    }
-                     catch (e: Throwable) {
-                        // On a failed recalculation, the rows and submitGoods go back to the
-                        // counts from before the first batched change.
-                        rollbackStepNums(skuPriceIds, rollbacks)
-                        val err = e as RequestError
-                        if (err.type == "business" && err.message != "") {
-                            uni_showToast(ShowToastOptions(title = err.message, icon = "none"))
-                        } else {
-                            uni_showToast(ShowToastOptions(title = "结算信息更新失败", icon = "none"))
-                        }
-                    }
-                    // keep the shared checkout list in step with the submitted counts
-                    var n: Number = 0
-                    // Runs whether or not the recalculation succeeded. After a rollback, the
-                    // checkout list receives the restored counts.
-                    while (n < submitGoods.value.length) {
-                        val item = submitGoods.value[n]
-                        var c: Number = 0
-                        while (c < checkoutGoodsList.length) {
-                            if (numberEquals(checkoutGoodsList[c].goods_sku_price_id, item.goods_sku_price_id)) {
-                                checkoutGoodsList[c].goods_num = item.goods_num
-                                break
-                            }
-                            c++
-                        }
-                        n++
-                    }
-                    // The loading mask and the stepSubmitting flag are released only here, after
-                    // both the success and the failure path.
-                    uni_hideLoading(null)
-                    stepSubmitting.value = false
-                }
-                )
-            }
-            val flushStepChanges = ::gen_flushStepChanges_fn
+            val flushStepChanges = genFlushStepChangesFn(stepSubmitting, _stepSkuPriceIds, _stepDiffs, _stepRollbacks, fetchOrderCalc, invalidateCreatedOrder, rollbackStepNums, goodsList, submitGoods)::invoke
             val handleStepperChange = uni.UNIEF6FBC7.handleStepperChange(stepSubmitting, _stepSkuPriceIds, _stepDiffs, _stepRollbacks, debounce, flushStepChanges)
             // Clears the paid order, so a later submit cannot reopen it. The move to the order
             // list waits 1500 ms, which leaves time for the success toast.
@@ -370,110 +423,17 @@ open class GenPagesUserOrderConfirm : Page {
                 }
                 , 1500)
             }
-            // An existing order can be paid again only while its expiry is still ahead.
-            // expired_time is in seconds and Date.now() in milliseconds. For example, expired_time
-            // 1700 becomes 1,700,000 ms. A value of 0 or less means no usable expiry.
-            fun gen_canReuseCreatedOrder_fn(): Boolean {
-                val order = createdOrder.value
-                if (order == null) {
-                    return false
-                }
-                if (order.ext.expired_time <= 0) {
-                    return false
-                }
-                return order.ext.expired_time * 1000 - Date.now() > 0
-            }
-            val canReuseCreatedOrder = ::gen_canReuseCreatedOrder_fn
+            val canReuseCreatedOrder = genCanReuseCreatedOrderFn(createdOrder)
             val updatePayCountDown = UpdatePayCountDownCallback(payCountDownTotal, payCountDown)
-            // Creates the order and opens the pay popup. It returns early while a submit is
-            // already running, while a calc error blocks the order, or when no address is set. A
-            // still-valid created order is reopened without creating a new one.
+            // Creates the order and opens the pay popup (handleSubmitOrder in HandleSubmitOrder.kt).
+            // A still-valid created order is reopened without creating a new one.
             val submitOrder = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    if (submitting.value) {
-                        return@w
-                    }
-                    if (calcBlockMsg.value != "") {
-                        uni_showToast(ShowToastOptions(title = calcBlockMsg.value, icon = "none"))
-                        return@w
-                    }
-                    if (defaultAddress.value == null) {
-                        uni_showToast(ShowToastOptions(title = "请选择收货地址", icon = "none"))
-                        return@w
-                    }
-                    if (canReuseCreatedOrder()) {
-                        updatePayCountDown(createdOrder.value!!)
-                        payPopupRef.value?.`$callMethod`("toggle")
-                        return@w
-                    }
-                    submitting.value = true
-                    try {
-                        val goodsParams = UTSArray<Order_Create_GoodsItem_ParamsType>()
-                        var i: Number = 0
-                        while (i < goodsList.value.length) {
-                            val shop = goodsList.value[i]
-                            if (shop.child != null) {
-                                var j: Number = 0
-                                while (j < shop.child!!.length) {
-                                    val item = shop.child!![j]
-                                    // Every item is sent with its shop's remark, taken from the
-                                    // same index i as the shop.
-                                    goodsParams.push(Order_Create_GoodsItem_ParamsType(goods_num = item.goods_num, goods_id = item.goods_id, goods_sku_price_id = item.goods_sku_price_id, goods_size = resolveGoodsSize(item), remark = shopRemarks.value[i]))
-                                    j++
-                                }
-                            }
-                            i++
-                        }
-                        val res = await(PostOrder_Create(Order_Create_ParamsType(address_id = defaultAddress.value!!.id!!, goods_list = goodsParams)))
-                        if (res.data != null) {
-                            createdOrder.value = res.data
-                            updatePayCountDown(res.data!!)
-                            payPopupRef.value?.`$callMethod`("toggle")
-                        }
-                    }
-                     catch (e: Throwable) {
-                        val err = e as RequestError
-                        if (err.message != "") {
-                            uni_showToast(ShowToastOptions(title = err.message, icon = "none"))
-                        }
-                    }
-                    // Runs after both success and failure, so the button can be used again.
-                    submitting.value = false
+                    handleSubmitOrder(submitting, calcBlockMsg, goodsList, defaultAddress, canReuseCreatedOrder::invoke, updatePayCountDown::invoke, createdOrder, payPopupRef, resolveGoodsSize::invoke, shopRemarks)
                 }
                 )
             }
-            // Switches to a picked address and recalculates. A picked address without an id, or
-            // with the current id, is ignored. A business error empties the goods and keeps its
-            // message in calcBlockMsg. That message blocks submitOrder and is shown as the empty
-            // text. Other errors keep the previous goods.
-            fun gen_handleAddressSelected_fn(address: Address_Default_Type): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    if (address.id == null) {
-                        return@w
-                    }
-                    if (numberEquals(address.id, defaultAddress.value?.id)) {
-                        return@w
-                    }
-                    defaultAddress.value = address
-                    invalidateCreatedOrder()
-                    try {
-                        await(fetchOrderCalc())
-                    }
-                     catch (e: Throwable) {
-                        val err = e as RequestError
-                        if (err.type == "business" && err.message != "") {
-                            uni_showToast(ShowToastOptions(title = err.message, icon = "none"))
-                            goodsList.value = UTSArray()
-                            orderCalcData.value = null
-                            calcBlockMsg.value = err.message
-                        } else {
-                            uni_showToast(ShowToastOptions(title = "结算信息更新失败", icon = "none"))
-                        }
-                    }
-                }
-                )
-            }
-            val handleAddressSelected = ::gen_handleAddressSelected_fn
+            val handleAddressSelected = genHandleAddressSelectedFn(defaultAddress, invalidateCreatedOrder, fetchOrderCalc, goodsList, orderCalcData, calcBlockMsg)
             // Set while the address picker is open, so the next onShow skips the silent refresh
             var addressListened = false
             // off() before once() leaves exactly one "selectAddress" listener, even when the

@@ -1,7 +1,8 @@
 /*
  * An icon of the tui-plus set. The icon font is not part of this build, so the icon shows its name
- * as text, styled by the mainClass utility classes. A tap is stopped at the icon when stop is set
- * and emitted as click.
+ * as text, styled by the mainClass utility classes; a name that is an image's path (the grid items'
+ * assetPath icons) shows that image. A tap is stopped at the icon when stop is set and emitted as
+ * click.
  */
 package uni.UNIEF6FBC7
 
@@ -59,6 +60,9 @@ open class GenUniModulesTuiPlusComponentsTIconTIcon : VueComponent, CommonProps 
             }
             val mainOnclick = ::gen_mainOnclick_fn
             return fun(): Any? {
+                if (_ctx.name.indexOf("/") >= 0) {
+                    return _cE("image", _uM("class" to ("t-icon " + _ctx.nativeClass), "style" to _nS(unref(mainStyle)), "src" to _ctx.name, "mode" to "aspectFit", "onClick" to mainOnclick), null, 14, _uA("src"))
+                }
                 return _cE("text", _uM("class" to ("t-icon " + _ctx.nativeClass), "style" to _nS(unref(mainStyle)), "onClick" to mainOnclick), _ctx.name, 7)
             }
         }

@@ -221,7 +221,7 @@ open class GenUniModulesTuiPlusComponentsTStepperTStepper : VueComponent, Common
                 // Clamps a parent value that is out of range but emits nothing, so the parent
                 // keeps its out-of-range value until the user steps.
                 updateValue(val1)
-            }, WatchOptions(deep = true))
+            }, WatchOptions(deep = true, immediate = true))
             onUnmounted(fun() {
                 // Stops a repeat that is still running when the component is removed mid-press.
                 clearInterval(timer)

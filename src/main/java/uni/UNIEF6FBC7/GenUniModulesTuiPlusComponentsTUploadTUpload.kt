@@ -234,14 +234,15 @@ internal open class GenUniModulesTuiPlusComponentsTUploadTUpload : VueComponent,
             }
             )
             // Each new modelValue, including a deep change inside it, replaces the working copy
-            // with a fresh shallow copy, so the list always follows what the parent holds.
+            // with a fresh shallow copy, so the list always follows what the parent holds
+            // (from the start too: a value set before mounting, such as a restored draft, shows).
             watch(fun(): UTSArray<UTSJSONObject> {
                 return __props.modelValue
             }
             , fun(value: UTSArray<UTSJSONObject>){
                 _list.value = value.slice()
             }
-            , WatchOptions(deep = true))
+            , WatchOptions(deep = true, immediate = true))
             // Removes one image at the given index, publishes the shortened list, and runs
             // validation on the next tick, after the emitted value has had a chance to reach the
             // parent.

@@ -477,16 +477,20 @@ open class ImClient : IMService {
             if (!this.loggedIn) {
                 return
             }
-            this.getConversationListV1().then(fun(_res: IM_ConversationListV1Result) {}, fun(e: Any?) {
+            this.loadConversations().then(fun(list: UTSArray<IM_FormattedConversation>) {
+                this.emit(IM_EVENT.CONVERSATION_LIST_UPDATED, list)
+            }, fun(e: Any?) {
                 console.warn("[IM] 会话列表刷新失败", e)
             })
         }, 300)
     }
     /**
-     * All conversations of the user, pinned first, then the latest message first. Also updates
-     * the unread store and tells CONVERSATION_LIST_UPDATED listeners.
+     * All conversations of the user, pinned first, then the latest message first; also updates the
+     * unread store. Only socket-driven reloads tell CONVERSATION_LIST_UPDATED listeners (the message
+     * page reloads its list through getConversationListV1 when told, so telling them here would
+     * loop).
      */
-    open fun getConversationListV1(): UTSPromise<IM_ConversationListV1Result> {
+    private fun loadConversations(): UTSPromise<UTSArray<IM_FormattedConversation>> {
         return wrapUTSPromise(suspend w@{
             val res = await(imCall("/conversation/list", "GET", null))
             val rawList = res.get("data") as UTSArray<*>?
@@ -504,10 +508,15 @@ open class ImClient : IMService {
             val changed = !numberEquals(total, this.totalUnread)
             this.totalUnread = total
             getImUnreadStore().setImUnread(total)
-            this.emit(IM_EVENT.CONVERSATION_LIST_UPDATED, list)
             if (changed) {
                 this.emit(IM_EVENT.TOTAL_UNREAD_MESSAGE_COUNT_UPDATED, total)
             }
+            return@w list
+        })
+    }
+    open fun getConversationListV1(): UTSPromise<IM_ConversationListV1Result> {
+        return wrapUTSPromise(suspend w@{
+            val list = await(this.loadConversations())
             return@w IM_ConversationListV1Result(IM_CODE_OK, IM_ConversationListV1Data(list, true))
         })
     }

@@ -6,7 +6,6 @@ import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.ref
-import io.dcloud.uts.Date
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -16,9 +15,6 @@ import io.dcloud.uts.console
 import io.dcloud.uts.minus
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
-import io.dcloud.uts.numberEquals
-import kotlin.jvm.internal.Ref.ObjectRef
-import kotlin.reflect.KFunction
 
 // ---- token and user info (kept in storage under STORAGE_KEY_TOKEN / STORAGE_KEY_USER_INFO) ----
 
@@ -129,133 +125,12 @@ fun clearCheckoutGoodsList() {
 }
 
 /**
- * The size carried for a sku in the checkout list, compared by the sku price id as a decimal
- * string. The first entry with a non-empty size wins; "" when none matches.
- */
-fun getCarriedGoodsSize(goods: String): String {
-    var i: Number = 0
-    while (i < checkoutGoodsList.length) {
-        val item = checkoutGoodsList[i]
-        val size = item.goods_size
-        if (("" + item.goods_sku_price_id.toString(10)) == goods && size != null && size != "") {
-            return size
-        }
-        i = i + 1
-    }
-    return ""
-}
-
-/**
  * Announces that the cart's contents changed (added, removed, quantities, ordered), so pages and
  * badges showing the cart refresh.
  */
 fun notifyCartChanged() {
     `$emit`("cartChanged", null)
     cartStore.fetchCartSum()
-}
-
-// ---- order confirm page helpers (the page's own functions with its state passed in) ----
-
-/**
- * The default remark for one shop, built from the goods that have a size (resolved through
- * resolveGoodsSize). One sized item gives "【L】2件"; several give one line each, as
- * "【title】选择【size】N件", with a title longer than 12 characters cut to 12 plus "…". A shop out
- * of range, with no child list or with no sized goods gives "".
- */
-fun buildShopSizeRemark(goodsList: Ref<UTSArray<Order_Calc_ShopGoods_Type>>, resolveGoodsSize: KFunction<String>, shopIndex: Number): String {
-    @Suppress("UNCHECKED_CAST")
-    val resolve = resolveGoodsSize as (Order_Calc_GoodsChild_Type) -> String
-    if (shopIndex < 0 || shopIndex >= goodsList.value.length) {
-        return ""
-    }
-    val children = goodsList.value[shopIndex].child ?: return ""
-    var sizeCount: Number = 0
-    var firstNum: Number = 0
-    var firstSize = ""
-    for (child in children) {
-        val size = resolve(child)
-        if (size == "") {
-            continue
-        }
-        sizeCount = sizeCount + 1
-        if (firstSize == "") {
-            firstNum = child.goods_num
-            firstSize = size
-        }
-    }
-    if (numberEquals(sizeCount, 0)) {
-        return ""
-    }
-    if (numberEquals(sizeCount, 1)) {
-        return "【" + firstSize + "】" + firstNum.toString(10) + "件"
-    }
-    var remark = ""
-    for (item in children) {
-        val size = resolve(item)
-        if (size == "") {
-            continue
-        }
-        if (remark != "") {
-            remark = remark + "\n"
-        }
-        var title = item.goods.title
-        if (title == "") {
-            title = "商品"
-        }
-        if (title.length > 12) {
-            title = title.substring(0, 12) + "…"
-        }
-        remark = remark + "【" + title + "】选择【" + size + "】" + item.goods_num.toString(10) + "件"
-    }
-    return remark
-}
-
-/**
- * Stores a calc result: the calc data and goods list are replaced, the blocking message cleared,
- * and the remarks list kept as long as the goods list (new slots empty and untouched, surplus
- * slots dropped from the end). A remark the user has edited is never replaced; an empty generated
- * remark leaves the current text.
- */
-fun applyOrderCalc(orderCalcData: Ref<Order_Calc_Type>, goodsList: Ref<UTSArray<Order_Calc_ShopGoods_Type>>, calcBlockMsg: Ref<String>, remarks: Ref<UTSArray<String>>, remarkTouched: ObjectRef<UTSArray<Boolean>>, buildShopSizeRemark: KFunction<String>, orderCalc: Order_Calc_Type) {
-    @Suppress("UNCHECKED_CAST")
-    val buildRemark = buildShopSizeRemark as (Number) -> String
-    orderCalcData.value = orderCalc
-    goodsList.value = orderCalc.goods_list
-    calcBlockMsg.value = ""
-    val touched = remarkTouched.element
-    while (remarks.value.length < goodsList.value.length) {
-        remarks.value.push("")
-        touched.push(false)
-    }
-    while (remarks.value.length > goodsList.value.length) {
-        remarks.value.pop()
-        touched.pop()
-    }
-    var i: Number = 0
-    while (i < goodsList.value.length) {
-        if (i < touched.length && touched[i]) {
-            i = i + 1
-            continue
-        }
-        val remark = buildRemark(i)
-        if (remark != "") {
-            remarks.value[i] = remark
-        }
-        i = i + 1
-    }
-}
-
-/**
- * A created order can be paid again only while its expiry (seconds) is still ahead; no order or
- * no positive expiry means it cannot.
- */
-fun canReuseCreatedOrder(createdOrder: Ref<Order_Create_Type?>): Boolean {
-    val order = createdOrder.value ?: return false
-    val expired = order.ext.expired_time
-    if (expired <= 0) {
-        return false
-    }
-    return expired.toDouble() * 1000 - Date.now().toDouble() > 0
 }
 
 // ---- order paid version (pages reload their order views when it changes) ----

@@ -2,10 +2,15 @@ package uni.UNIEF6FBC7
 
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uts.UTSError
+import io.dcloud.uts.console
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerFailImpl
+import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerLoginOptions
+import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerLoginSuccess
+import uts.sdk.modules.DCloudUniVerify.getUniVerifyManager
 
 /**
  * The auth code of the WeChat account on the phone, for signing in or binding. This build has no
@@ -40,12 +45,26 @@ fun wxLogin(): UTSPromise<Boolean> {
 
 /**
  * One-tap sign-in with the phone's number (isPage: started from the login page rather than the
- * login popup). The carrier service is not available here, so it says so and resolves false.
+ * login popup): the carrier's openid and access token are exchanged for a token. When the carrier
+ * service fails (here it is not available) it says so and resolves false.
  */
 fun univerifyLogin(isPage: Boolean): UTSPromise<Boolean> {
     return wrapUTSPromise(suspend w@{
-        uni_showToast(ShowToastOptions(title = if (isPage) "一键登录暂不可用，请使用验证码登录" else "一键登录暂不可用，请使用其他方式登录", icon = "none"))
-        return@w false
+        try {
+            val auth = await(UTSPromise<UniVerifyManagerLoginSuccess>({ resolve, reject ->
+                getUniVerifyManager().login(UniVerifyManagerLoginOptions(success = fun(res: UniVerifyManagerLoginSuccess) {
+                    resolve(res)
+                }, fail = fun(err: UniVerifyManagerFailImpl) {
+                    reject(err)
+                }))
+            }))
+            val res = await(GetAuth_UniverifyLogin(Auth_UniverifyLogin_ParamsType(access_token = auth.accessToken, openid = auth.openId)))
+            return@w await(userStore.finishLogin(res.data ?: ""))
+        } catch (e: Throwable) {
+            console.warn("[一键登录] 失败", e.message)
+            uni_showToast(ShowToastOptions(title = if (isPage) "一键登录暂不可用，请使用验证码登录" else "一键登录暂不可用，请使用其他方式登录", icon = "none"))
+            return@w false
+        }
     })
 }
 

@@ -262,16 +262,16 @@ fun getDomRect(selector: String, instance: Any?): UTSPromise<NodeInfo> {
 }
 
 /**
- * Picks up to count images; resolves with one entry per image: path (the local file), url (""
- * until uploaded) and status (icon and text of the upload state, empty before an upload). A
- * cancelled or failed pick resolves with no images.
+ * Picks up to count images; resolves with one entry per image: path (the local file) and url (""
+ * until uploaded). No status yet: the pages that upload set it (an item with a status counts as
+ * uploading or done). A cancelled or failed pick resolves with no images.
  */
 fun TuiChooseImage(count: Number, sourceType: UTSArray<String>, sizeType: UTSArray<String>): UTSPromise<UTSArray<UTSJSONObject>> {
     return UTSPromise<UTSArray<UTSJSONObject>>({ resolve, _ ->
         uni_chooseImage(ChooseImageOptions(count = count, sourceType = sourceType, sizeType = sizeType, success = { res ->
             val out = UTSArray<UTSJSONObject>()
             for (p in res.tempFilePaths) {
-                out.push(_uO("path" to p, "url" to "", "status" to _uO("icon" to "", "text" to "")))
+                out.push(_uO("path" to p, "url" to ""))
             }
             resolve(out)
         }, fail = { _ ->

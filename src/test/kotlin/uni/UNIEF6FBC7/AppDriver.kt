@@ -26,7 +26,11 @@ class AppDriver {
     init {
         val port = ServerSocket(0).use { it.localPort }
         val jar = File(System.getProperty("shop.server.jar", "stubs/server/target/shop-server-1.0.jar")).absoluteFile
-        server = ProcessBuilder("java", "-Dshop.server.port=$port", "-jar", jar.path)
+        // The test's own server settings (shop.token.ttl, shop.sms.captcha, ...) go on to the server;
+        // its address is the driver's.
+        val settings = System.getProperties().stringPropertyNames().filter { it.startsWith("shop.") && !it.startsWith("shop.server.") }
+            .sorted().map { "-D" + it + "=" + System.getProperty(it) }
+        server = ProcessBuilder(listOf("java", "-Dshop.server.port=$port") + settings + listOf("-jar", jar.path))
             .redirectErrorStream(true).redirectOutput(serverLog).start()
         waitForPort(port)
         System.setProperty("shop.server.url", "http://127.0.0.1:$port")
@@ -70,6 +74,22 @@ class AppDriver {
             ?: throw AssertionError("no node with \"$text\" on:\n" + screen())
         return Regex("\\[(\\d+)]").find(line)!!.groupValues[1]
     }
+
+    /**
+     * The number of the numbered node that holds the first line containing [text] (a text or image
+     * line shown under its tappable parent): the nearest numbered line above it that is indented less.
+     */
+    fun nodeHolding(text: String): String {
+        val lines = screen().lines()
+        val at = lines.indexOfFirst { it.contains(text) }
+        if (at < 0) throw AssertionError("no line with \"$text\" on:\n" + lines.joinToString("\n"))
+        val indent = lines[at].length - lines[at].trimStart().length
+        val owner = lines.subList(0, at).last { Regex("^ *\\[\\d+]").containsMatchIn(it) && it.length - it.trimStart().length < indent }
+        return Regex("\\[(\\d+)]").find(owner)!!.groupValues[1]
+    }
+
+    /** Everything the server has printed so far (its request lines, SMS codes, ...). */
+    fun serverLog(): String = serverLog.readText()
 
     /** The last SMS code the server printed for [mobile]. */
     fun smsCode(mobile: String): String =

@@ -28,6 +28,7 @@ object AuthArea : Area {
         r.api("/auth/cancelSendVerify", ::cancelSendVerify)
         r.api("/auth/cancelCheck") { c -> ok(cancelCheck(c.store, c.user())) }
         r.api("/auth/cancel", ::cancel)
+        r.api("/auth/univerifyLogin") { _ -> throw Fail("一键登录服务未开通") }
         r.api("/auth/wxBind") { c -> c.user(); throw Fail("微信服务不可用，暂时无法绑定") }
         r.api("/auth/wxUnbind", ::wxUnbind)
         r.api("/token/revoke", ::revoke)

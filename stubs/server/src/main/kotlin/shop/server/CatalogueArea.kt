@@ -226,7 +226,7 @@ object CatalogueArea : Area {
     /** The merchant a call names (shop_id, else id), or the failure. */
     private fun merchantParam(c: Call): Row {
         val sid = c.num("shop_id") ?: c.num("id") ?: throw Fail("缺少商家ID")
-        return merchant(c.store, sid) ?: throw Fail("商家不存在")
+        return merchant(c.store, sid) ?: throw Fail("记录未找到")
     }
 
     private fun expired(s: Store, m: Row): Boolean = m["endtime"] != null && lng(m["endtime"]) in 1 until s.now()
@@ -398,12 +398,12 @@ object CatalogueArea : Area {
         return kw.split(Regex("\\s+")).filter { it.isNotEmpty() }.all { text.contains(it, true) }
     }
 
-    /** A goods as the lists show it (GoodsList_Type). */
+    /** A goods as the lists show it (GoodsList_Type); images is the text of a JSON array, as the goods list parses it. */
     private fun goodsRow(s: Store, g: Row, user: Row?): Row {
         val m = merchant(s, lng(g["shop_id"]))
         return linkedMapOf(
             "id" to id(g), "image" to str(g["image"]), "title" to str(g["title"]), "subtitle" to str(g["subtitle"]),
-            "images" to images(g).joinToString(","), "content" to str(g["content"]).ifEmpty { str(g["title"]) },
+            "images" to Json.write(images(g)), "content" to str(g["content"]).ifEmpty { str(g["title"]) },
             "price" to money(minPrice(g)), "service_ids" to ArrayList<Any?>(), "shop_id" to lng(g["shop_id"]),
             "service_attr" to str(g["service_attr"]), "dispatch_attr" to str(g["dispatch_attr"]), "crowd_attr" to str(g["crowd_attr"]),
             "video" to str(g["video"]), "createtime" to lng(g["createtime"]), "online_pay" to lng(g["online_pay"]),

@@ -16,6 +16,16 @@ object UTSReactiveHooks {
 
     @JvmField
     var write: ((target: Any, key: String) -> Unit)? = null
+
+    /**
+     * The reactive form of an element read from a reactive array (one reached through a ref or a
+     * reactive object), and the raw object behind such a form; unset, elements are returned as stored.
+     */
+    @JvmField
+    var wrap: ((value: Any?) -> Any?)? = null
+
+    @JvmField
+    var raw: ((value: Any?) -> Any?)? = null
 }
 
 /**
@@ -33,6 +43,22 @@ open class UTSArray<E> : ArrayList<E> {
         UTSReactiveHooks.read?.invoke(this, "*")
     }
 
+    /** Set once the array is reached through reactive state: its elements are then read in their reactive form. */
+    internal var reactiveElements = false
+
+    @Suppress("UNCHECKED_CAST")
+    private fun element(value: E): E {
+        if (!reactiveElements) return value
+        val w = UTSReactiveHooks.wrap ?: return value
+        return w(value) as E
+    }
+
+    /** Strict equality of the stored element at [i] and [element], each taken as its raw object. */
+    private fun sameAt(i: Int, element: E): Boolean {
+        val r = UTSReactiveHooks.raw ?: return jsStrictEquals(super.get(i), element)
+        return jsStrictEquals(r(super.get(i)), r(element))
+    }
+
     private fun <R> wrote(result: R): R {
         UTSReactiveHooks.write?.invoke(this, "*")
         return result
@@ -46,12 +72,18 @@ open class UTSArray<E> : ArrayList<E> {
 
     override fun get(index: Int): E {
         read()
-        return super.get(index)
+        return element(super.get(index))
     }
 
     override fun iterator(): MutableIterator<E> {
         read()
-        return super.iterator()
+        val it = super.iterator()
+        if (!reactiveElements) return it
+        return object : MutableIterator<E> {
+            override fun hasNext(): Boolean = it.hasNext()
+            override fun next(): E = element(it.next())
+            override fun remove() = it.remove()
+        }
     }
 
     override fun add(element: E): Boolean = wrote(super.add(element))
@@ -132,17 +164,20 @@ open class UTSArray<E> : ArrayList<E> {
     }
 
     override fun indexOf(element: E): Int {
-        for (i in 0 until size) if (jsStrictEquals(get(i), element)) return i
+        read()
+        for (i in 0 until size) if (sameAt(i, element)) return i
         return -1
     }
 
     fun indexOf(element: E, fromIndex: Number): Number {
-        for (i in relIndex(fromIndex, 0) until size) if (jsStrictEquals(get(i), element)) return i
+        read()
+        for (i in relIndex(fromIndex, 0) until size) if (sameAt(i, element)) return i
         return -1
     }
 
     override fun lastIndexOf(element: E): Int {
-        for (i in size - 1 downTo 0) if (jsStrictEquals(get(i), element)) return i
+        read()
+        for (i in size - 1 downTo 0) if (sameAt(i, element)) return i
         return -1
     }
 

@@ -70,8 +70,10 @@ internal object UTSReflect {
         val chain = ArrayList<Class<*>>()
         var c: Class<*>? = cls
         while (c != null && c != Any::class.java && c != UTSObject::class.java) {
-            // the host's own base classes carry no data fields of the app's objects
-            if (!c.name.startsWith("io.dcloud.")) chain.add(0, c)
+            // the host's own base classes carry no data fields of the app's objects; a plain host
+            // data class of its own (an API's answer, such as the launch options) keeps its fields
+            val plainHostData = c == cls && c.superclass == Any::class.java
+            if (!c.name.startsWith("io.dcloud.") || plainHostData) chain.add(0, c)
             c = c.superclass
         }
         val out = LinkedHashMap<String, UTSProp>()

@@ -19,6 +19,7 @@ import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
 import io.dcloud.uniapp.vue.Comment
 import io.dcloud.uniapp.vue.Text
 import io.dcloud.uniapp.vue.invokeHandler
+import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.UTSJSONObject
@@ -39,7 +40,7 @@ class DeviceApp(override val appRoot: String) : IApp
 class Outline(val text: String, val nodes: List<RNode>, val lists: List<RNode>) {
     companion object {
         private val actions = listOf("click", "tap", "longpress", "longtap", "input", "change", "confirm")
-        private val fields = setOf("input", "textarea", "switch", "checkbox", "radio", "slider", "picker")
+        private val fields = setOf("input", "textarea", "switch", "checkbox", "radio", "slider", "picker", "web-view")
         private val containers = setOf("scroll-view", "list-view", "waterflow")
 
         /** Builds the outline of the current page (on the UI loop). */
@@ -60,6 +61,16 @@ class Outline(val text: String, val nodes: List<RNode>, val lists: List<RNode>) 
             return Outline(lines.joinToString("\n"), nodes, lists)
         }
 
+        /** The index the device last swiped swipers without a `current` prop to (`change N INDEX`). */
+        val swiped = java.util.WeakHashMap<RNode, Int>()
+
+        /** A swiper's current item: its `current` prop, else where the device swiped it, else 0. */
+        fun swiperCurrent(n: RNode): Int {
+            val p = prop(n, "current")
+            val v = (p as? Number)?.toInt() ?: (p as? String)?.toIntOrNull()
+            return v ?: swiped[n] ?: 0
+        }
+
         private fun clean(s: String): String = s.replace(Regex("\\s+"), " ").trim()
 
         private fun hasHandler(n: RNode): Boolean = actions.any { n.handler(it) != null }
@@ -76,7 +87,28 @@ class Outline(val text: String, val nodes: List<RNode>, val lists: List<RNode>) 
             return clean(sb.toString())
         }
 
-        private fun hidden(n: RNode): Boolean = Layout.styleOf(n)["display"] == "none"
+        /**
+         * What the phone would not show: `display: none`, `visibility: hidden`, a box moved out of
+         * its place by its whole size or more (`translateX(-100%)`, how a closed popup parks its
+         * mask), and a list's refresher slot while the list is not refreshing.
+         */
+        private fun hidden(n: RNode): Boolean {
+            val style = Layout.styleOf(n)
+            if (style["display"] == "none" || style["visibility"] == "hidden") return true
+            val transform = style["transform"]?.toString() ?: ""
+            for (m in Regex("translate[XY]?\\(([^)]*)\\)").findAll(transform)) {
+                for (part in m.groupValues[1].split(',')) {
+                    val pct = part.trim().removeSuffix("%").takeIf { part.trim().endsWith("%") }?.toDoubleOrNull()
+                    if (pct != null && Math.abs(pct) >= 100.0) return true
+                }
+            }
+            if (n.props["slot"] == "refresher") {
+                var p = n.parent
+                while (p != null && p.element == null) p = p.parent
+                if (p != null && !p.refresherTriggered) return true
+            }
+            return false
+        }
 
         private fun prop(n: RNode, vararg names: String): Any? {
             for (k in names) if (n.props.containsKey(k)) return n.props[k]
@@ -118,7 +150,8 @@ class Outline(val text: String, val nodes: List<RNode>, val lists: List<RNode>) 
                 }
                 tag == "switch" -> lines.add(pad + num + "switch " + (if (isTrue(prop(n, "checked"))) "[on]" else "[off]"))
                 tag == "checkbox" || tag == "radio" -> lines.add(pad + num + tag + " " + (if (isTrue(prop(n, "checked"))) "[x]" else "[ ]") + " " + textOf(n))
-                tag == "web-view" || tag == "video" -> lines.add(pad + num + tag + " " + _tD(prop(n, "src")))
+                tag == "web-view" -> lines.add(pad + num + tag + " " + _tD(prop(n, "src")) + ((n.element as? io.dcloud.uniapp.framework.WebViewElementImpl)?.describe() ?: ""))
+                tag == "video" -> lines.add(pad + num + tag + " " + _tD(prop(n, "src")))
                 tag == "canvas" -> lines.add(pad + num + "canvas #" + (n.element?.id ?: ""))
                 tag in containers && (n.handler("scrolltolower") != null || isTrue(prop(n, "refresher-enabled", "refresherEnabled"))) -> {
                     lists.add(n)
@@ -126,8 +159,16 @@ class Outline(val text: String, val nodes: List<RNode>, val lists: List<RNode>) 
                     for (c in n.children) emit(c, indent + 1, lines, nodes, lists)
                 }
                 tag == "swiper" -> {
-                    lines.add(pad + num + "swiper (current " + _tD(prop(n, "current") ?: 0) + ")")
-                    for (c in n.children) emit(c, indent + 1, lines, nodes, lists)
+                    // Only the current item is on screen; the others wait beside it.
+                    val items = ArrayList<RNode>()
+                    fun collect(x: RNode) {
+                        if (x.unmounted || x.type === Comment || x.type === Text) return
+                        if (x.element != null) items.add(x) else for (c in x.children) collect(c)
+                    }
+                    for (c in n.children) collect(c)
+                    val current = swiperCurrent(n)
+                    lines.add(pad + num + "swiper (current " + current + " of " + items.size + ")")
+                    (items.getOrNull(current) ?: items.firstOrNull())?.let { emit(it, indent + 1, lines, nodes, lists) }
                 }
                 numbered -> {
                     val sub = ArrayList<String>()
@@ -222,6 +263,7 @@ class Device(private val idleHorizonMs: Long, private val idleTimeoutMs: Long) {
     private fun change(n: RNode, value: String) {
         if (n.tag == "swiper") {
             val i = value.toIntOrNull() ?: 0
+            Outline.swiped[n] = i
             Events.fire(n, "change") { UniSwiperChangeEvent("change", UniSwiperChangeEventDetail(i)) }
             Events.fire(n, "animationfinish") { io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEvent("animationfinish", io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEventDetail(i)) }
             return
@@ -230,9 +272,38 @@ class Device(private val idleHorizonMs: Long, private val idleTimeoutMs: Long) {
         Events.fire(n, "change") { uts.sdk.modules.DCloudUniPicker.UniPickerChangeEvent("change", uts.sdk.modules.DCloudUniPicker.UniPickerChangeEventDetail(v)) }
     }
 
+    /** Delivers a `message` event to a web-view, as its page's `uni.postMessage({ data })` would. */
+    private fun post(n: RNode, text: String) {
+        val web = n.element as? io.dcloud.uniapp.framework.WebViewElementImpl
+        if (web == null) {
+            say("[device] node is not a web-view")
+            return
+        }
+        if (web.state != "loaded") {
+            say("[device] the web-view has no page loaded")
+            return
+        }
+        val parsed = try { io.dcloud.uts.JSON.parse(text) } catch (e: Exception) { null }
+        val data = io.dcloud.uts.UTSArray<UTSJSONObject>()
+        when (parsed) {
+            is UTSJSONObject -> data.add(parsed)
+            is List<*> -> for (x in parsed) if (x is UTSJSONObject) data.add(x)
+            else -> {}
+        }
+        if (data.isEmpty()) {
+            say("[device] post takes a JSON object (or an array of them)")
+            return
+        }
+        Events.fire(n, "message") {
+            uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent("message", uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEventDetail(data))
+        }
+    }
+
     private fun help() {
         say("""commands: tap N | long N | type N TEXT | confirm N | change N VALUE | back | open URL | tab N|PATH
-          |  scroll [L] | pull [L] | wait MS | show | pick FILE… | modal ok|cancel [TEXT] | sheet N|cancel | stack | quit""".trimMargin())
+          |  scroll [L] | pull [L] | wait MS | show | pick FILE… | modal ok|cancel [TEXT] | sheet N|cancel | stack | quit
+          |  post N JSON (web-view N's page posts a message: an object, or an array of them)
+          |  inspect N (node N's classes and style)""".trimMargin())
     }
 
     /** Runs one command line; false to stop. */
@@ -256,6 +327,7 @@ class Device(private val idleHorizonMs: Long, private val idleTimeoutMs: Long) {
                 }
             }
             "change" -> node(a1)?.let { n -> val v = parts.getOrNull(2) ?: ""; UTSLoop.runSync { change(n, v) } }
+            "post" -> node(a1)?.let { n -> val text = parts.getOrNull(2) ?: ""; UTSLoop.runSync { post(n, text) } }
             "back" -> UTSLoop.runSync { PageRuntime.backKey() }
             "open" -> UTSLoop.runSync {
                 val path = PageRuntime.parseUrl(rest).first
@@ -297,6 +369,13 @@ class Device(private val idleHorizonMs: Long, private val idleTimeoutMs: Long) {
                 if (!RuntimeHost.answerSheet(i)) say("[device] no action sheet is open")
             }
             "stack" -> UTSLoop.runSync { say("[stack] " + PageRuntime.stack.joinToString(" > ") { it.url }) }
+            "inspect" -> node(a1)?.let { n ->
+                UTSLoop.runSync {
+                    // What the eye reads off a node that shows no text (a custom switch's colour, say).
+                    val style = Layout.styleOf(n).entries.joinToString("; ") { it.key + ": " + _tD(it.value) }
+                    say("[inspect] " + (n.tag ?: "") + " class=\"" + _nC(n.props["class"] ?: "") + "\" style={" + style + "}")
+                }
+            }
             else -> say("[device] unknown command: " + cmd + " (help lists them)")
         }
         return !PageRuntime.exitRequested

@@ -94,6 +94,10 @@ object PageRuntime {
     /** The route for a path (no leading slash), or null. */
     fun routeOf(path: String): UniPageRoute? = __uniRoutes.firstOrNull { it.path.removePrefix("/") == path }
 
+    /** A query value as the page's onLoad gets it: percent-escapes decoded ('+' kept); malformed ones left as they are. */
+    private fun decodeQueryValue(v: String): String =
+        if (!v.contains('%')) v else try { java.net.URLDecoder.decode(v.replace("+", "%2B"), "UTF-8") } catch (e: IllegalArgumentException) { v }
+
     /** Splits a url into the page path (resolved against the current page) and its query. */
     fun parseUrl(url: String): Pair<String, UTSJSONObject> {
         val q = url.indexOf('?')
@@ -103,7 +107,7 @@ object PageRuntime {
             for (part in url.substring(q + 1).split('&')) {
                 if (part.isEmpty()) continue
                 val eq = part.indexOf('=')
-                if (eq < 0) query[part] = "" else query[part.substring(0, eq)] = part.substring(eq + 1)
+                if (eq < 0) query[part] = "" else query[part.substring(0, eq)] = decodeQueryValue(part.substring(eq + 1))
             }
         }
         if (path.startsWith("/")) {

@@ -20,6 +20,10 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSLoop
 import uts.sdk.modules.DCloudUniVideo.UniVideoElement
 import uts.sdk.modules.DCloudUniWebView.UniWebViewElement
+import uts.sdk.modules.DCloudUniWebView.UniWebViewErrorEvent
+import uts.sdk.modules.DCloudUniWebView.UniWebViewErrorEventDetail
+import uts.sdk.modules.DCloudUniWebView.UniWebViewLoadEvent
+import uts.sdk.modules.DCloudUniWebView.UniWebViewLoadEventDetail
 
 /**
  * One mounted node: an element (with its [element]), a text, a comment, a fragment, or a component
@@ -69,10 +73,95 @@ class RNode(var vnode: VNode, var parent: RNode?) {
     override fun toString(): String = "RNode(" + type + ")"
 }
 
-/** A web-view element: no page is loaded, so scripts and reloads do nothing. */
+/**
+ * A web-view element: fetches its `src` (http(s) over the network, other paths as local files) and fires
+ * `loading`, then `load` or `error` at its node. No page runs: scripts given to [evalJS] are printed, and
+ * the page's messages come from the device (`post N JSON`).
+ */
 class WebViewElementImpl : UniElementImpl("web-view"), UniWebViewElement {
-    override fun evalJS(js: String) {}
-    override fun reload() {}
+    /** The src last asked for, and what came of it: "loading", "loaded" or "error". */
+    var requested: String? = null
+    var state: String = ""
+    /** The URL the page ended at (after redirects), or the error text. */
+    var result: String = ""
+    private var node: RNode? = null
+    private var generation = 0
+
+    override fun evalJS(js: String) {
+        synchronized(System.out) { System.out.println("[web-view #" + id + "] evalJS " + js) }
+    }
+
+    override fun reload() {
+        val n = node ?: return
+        requested = null
+        navigate(n)
+    }
+
+    /** Starts loading when the node's src differs from the one last asked for (called on the UI loop). */
+    fun navigate(n: RNode) {
+        node = n
+        val src = attributes["src"]?.let { io.dcloud.uniapp.vue.shared._tD(it) } ?: ""
+        if (src == requested) return
+        requested = src
+        val gen = ++generation
+        if (src.isEmpty()) {
+            state = ""
+            result = ""
+            return
+        }
+        state = "loading"
+        result = ""
+        UTSLoop.post { if (gen == generation && !n.unmounted) Events.fire(n, "loading") }
+        UTSLoop.beginExternal()
+        val worker = Thread({
+            var url: String? = null
+            var code = 0
+            var err: String? = null
+            try {
+                if (src.startsWith("http://") || src.startsWith("https://")) {
+                    val req = java.net.http.HttpRequest.newBuilder(java.net.URI(src)).timeout(java.time.Duration.ofSeconds(15)).GET().build()
+                    val res = io.dcloud.uniapp.extapi.UniHttp.client.send(req, java.net.http.HttpResponse.BodyHandlers.discarding())
+                    url = res.uri().toString()
+                    code = res.statusCode()
+                    if (code >= 400) err = "HTTP " + code
+                } else {
+                    val f = Snapshot.resolveFile(src)
+                    if (f != null) url = f.toURI().toString() else { code = -1; err = "no such file" }
+                }
+            } catch (e: Exception) {
+                code = -1
+                err = (e.javaClass.simpleName + " " + (e.message ?: "")).trim()
+            }
+            UTSLoop.post {
+                try {
+                    if (gen != generation || n.unmounted) return@post
+                    if (err == null) {
+                        state = "loaded"
+                        result = url ?: src
+                        Events.fire(n, "load") { UniWebViewLoadEvent("load", UniWebViewLoadEventDetail(result, src)) }
+                    } else {
+                        state = "error"
+                        result = err
+                        Events.fire(n, "error") {
+                            UniWebViewErrorEvent("error", UniWebViewErrorEventDetail(errCode = code, errMsg = err, url = url, fullUrl = url ?: src, src = src))
+                        }
+                    }
+                } finally {
+                    UTSLoop.endExternal()
+                }
+            }
+        }, "web-view-load")
+        worker.isDaemon = true
+        worker.start()
+    }
+
+    /** What the device prints after the src: the loaded URL, the error, or that it is loading. */
+    fun describe(): String = when (state) {
+        "loaded" -> " · loaded " + result
+        "error" -> " · error " + result
+        "loading" -> " · loading"
+        else -> ""
+    }
 }
 
 /** A video element: playback is only remembered. */
@@ -245,6 +334,7 @@ object Renderer {
         val id = node.props["id"]
         el.id = id?.toString() ?: ""
         if (el is UniCanvasElement) el.id = el.id
+        if (el is WebViewElementImpl) el.navigate(node)
         if (node.tag == "scroll-view" || node.tag == "list-view") {
             val t = io.dcloud.uniapp.vue.shared.isTrue(node.props["refresher-triggered"] ?: node.props["refresherTriggered"])
             if (node.refresherTriggered && !t) {

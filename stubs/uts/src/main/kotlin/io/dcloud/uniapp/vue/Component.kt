@@ -439,15 +439,20 @@ fun inject(key: String): Any? {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> inject(key: String, defaultValue: T?): T {
+fun <T> inject(key: String, defaultValue: T): T {
     var p = currentInstance?.parent
     while (p != null) {
         if (p.provides.containsKey(key)) return p.provides[key] as T
         p = p.parent
     }
     if (appProvides.containsKey(key)) return appProvides[key] as T
-    return defaultValue as T
+    return defaultValue
 }
+
+/** [inject] with a null default: T comes from the expected type, not from the null (which made it Nothing). */
+@JvmName("injectOrNull")
+@Suppress("UNCHECKED_CAST")
+fun <T> inject(key: String, defaultValue: Nothing?): T? = inject(key) as T?
 
 /** Values provided app-wide. */
 val appProvides: Map<String, Any?> = Map()

@@ -75,6 +75,9 @@ class ReactiveEffect(val fn: () -> Any?, val scheduler: (() -> Unit)? = null) {
             // Arrays and JSON objects report their reads and writes here.
             io.dcloud.uts.UTSReactiveHooks.read = { target, key -> track(target, key) }
             io.dcloud.uts.UTSReactiveHooks.write = { target, key -> trigger(target, key) }
+            // Elements of a reactive array are read in their reactive form, as in Vue.
+            io.dcloud.uts.UTSReactiveHooks.wrap = { value -> toReactiveValue(value) }
+            io.dcloud.uts.UTSReactiveHooks.raw = { value -> toRaw(value) }
         }
 
         /** The effect whose reads are being recorded now. */
@@ -162,6 +165,8 @@ interface IUTSReactive<T> {
 
     /** False (and the write is dropped) when this wrapper is read-only. */
     fun __v_canSet(key: String): Boolean {
+        // Still in its base type's constructor (whose writes only copy __v_raw's own values): nothing to set yet.
+        if ((__v_raw as Any?) == null) return false
         if (__v_isReadonly) {
             System.out.println("[Vue warn] Set operation on key \"" + key + "\" failed: target is readonly.")
             return false
@@ -194,6 +199,10 @@ private val readonlyCache = WeakIdentityMap<UTSReactiveObject>()
 /** The reactive wrapper of a reactive object type (cached per raw object); other values unchanged. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> toReactiveValue(value: T, readonly: Boolean = false): T {
+    if (value is UTSArray<*>) {
+        value.reactiveElements = true
+        return value
+    }
     if (value !is UTSReactiveObject || value is IUTSReactive<*>) return value
     val cache = if (readonly) readonlyCache else reactiveCache
     return cache.getOrPut(value) { value.__v_create(readonly, false, false) } as T
@@ -255,14 +264,23 @@ open class Ref<T>(value: T, internal val shallow: Boolean = false) {
 
 /** A ref whose value comes from a getter (read-only). */
 open class ComputedRef<T> internal constructor(private val getter: () -> T) : Ref<T>(nullValue(), true) {
-    private val effect = ReactiveEffect({ getter() }, { dep.trigger() })
+    private var dirty = true
+    private var cached: Any? = null
+    private val effect = ReactiveEffect({ getter() }, { dirty = true; dep.trigger() })
 
-    /** Recomputed on every read, so it also reflects in-place changes of arrays and maps. */
+    /**
+     * Kept until a reactive value it read changes (as in Vue: a getter that reads the time gives
+     * the same answer until then); one that read no reactive value is recomputed on every read.
+     */
     @Suppress("UNCHECKED_CAST")
     override var value: T
         get() {
             dep.track()
-            return effect.run() as T
+            if (dirty || effect.deps.isEmpty()) {
+                cached = effect.run()
+                dirty = false
+            }
+            return cached as T
         }
         set(_) {
             System.out.println("[Vue warn] Write operation failed: computed value is readonly")

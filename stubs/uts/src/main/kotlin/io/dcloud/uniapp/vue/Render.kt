@@ -111,7 +111,13 @@ fun _cV(
     patchFlag: Number = 0,
     dynamicProps: List<String>? = null,
     isBlock: Boolean = false
-): VNode = VNode(type ?: Comment, toPropsMap(props), children, patchFlag, dynamicProps)
+): VNode {
+    // A built-in element (picker, ...) given slots: the default slot's content becomes its children.
+    if (type is String && children != null && children.containsKey("default")) {
+        return VNode(type, toPropsMap(props), renderSlot(children, "default").children, patchFlag, dynamicProps)
+    }
+    return VNode(type ?: Comment, toPropsMap(props), children, patchFlag, dynamicProps)
+}
 
 /** createCommentVNode: placeholder of an absent `v-if` branch. */
 fun _cC(text: String = "", asBlock: Boolean = false): VNode = VNode(Comment, null, text)
@@ -141,7 +147,10 @@ object RenderHelpers {
     fun <T> renderList(source: List<T>?, renderItem: (T, Number, Number, Any?) -> Any?): UTSArray<Any?> {
         val out = UTSArray<Any?>()
         if (source == null) return out
-        for ((i, item) in source.toList().withIndex()) out.add(renderItem(item, i, i, null))
+        // copied through the list's own iterator, so a reactive array gives its elements' reactive forms
+        val items = ArrayList<T>()
+        for (item in source) items.add(item)
+        for ((i, item) in items.withIndex()) out.add(renderItem(item, i, i, null))
         return out
     }
 
