@@ -656,7 +656,7 @@ fun postActiveForTest(kind: String): UTSPromise<ActiveTestResult> {
         val payload = UTSJSONObject()
         payload.set("type", kind)
         payload.set("device", await(collectDevice()))
-        // Sent only when a launch report of this run succeeded (the supplement page warns when absent).
+        // Sent only once a launch report succeeded and left its id (the supplement page warns when absent).
         val savedLaunchLogId = readStorageString(STORAGE_KEY_AD_LAUNCH_LOG_ID)
         if (savedLaunchLogId.length > 0) {
             payload.set("launch_log_id", savedLaunchLogId)

@@ -1,5 +1,6 @@
 package uni.UNIEF6FBC7
 
+import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uniapp.extapi.requestOfType
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.extapi.uploadFile as uni_uploadFile
@@ -81,8 +82,9 @@ fun coreRequest(options: CoreRequestOptions): UTSPromise<CoreRequestResult> {
 }
 
 /**
- * The expired-token path: a token the server no longer accepts is dropped with the cached user,
- * and the login page opens. Several calls may fail with the same token; only the first, while that
+ * The expired-token path: a token the server no longer accepts is dropped with the cached user, the
+ * chat socket is closed, the open pages hear of the logout (their login gates close again), and
+ * the login page opens. Several calls may fail with the same token; only the first, while that
  * token is still the stored one, does this.
  */
 fun handleTokenExpired(sentToken: String, message: String) {
@@ -92,6 +94,8 @@ fun handleTokenExpired(sentToken: String, message: String) {
     removeToken()
     removeUserInfo()
     userStore.resetLoginState()
+    getIm().logout()
+    `$emit`("userLogout", null)
     showToast(ShowToastOptions(title = if (message.length > 0) message else "登录已过期，请重新登录", icon = "none"))
     toLogin()
 }

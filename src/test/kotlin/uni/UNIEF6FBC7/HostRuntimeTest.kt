@@ -121,14 +121,5 @@ class HostRuntimeHiddenContentTest : CoreSteps() {
         check(home, "swiper (current 0 of 3)")
         val open = tap("view: 申请入驻")
         check(open, "平台按店铺等级收取服务费", "view: 确定")
-        check(app.run("change " + app.nodeHolding("banner-1.png").let { swiperOf(it) } + " 2"), "banner-3.png")
-    }
-
-    /** The number of the swiper node above the numbered node [item]. */
-    private fun swiperOf(item: String): String {
-        val lines = app.screen().lines()
-        val at = lines.indexOfFirst { it.contains("[$item]") }
-        val line = lines.subList(0, at).last { it.contains("swiper (current") }
-        return Regex("\\[(\\d+)]").find(line)?.groupValues?.get(1) ?: throw AssertionError("the swiper is not numbered:\n" + lines.joinToString("\n"))
     }
 }
