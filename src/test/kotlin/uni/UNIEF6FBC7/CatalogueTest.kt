@@ -247,7 +247,9 @@ class CataloguePreviewTest : CatalogueSteps() {
         agree()
         searchGoods("连衣裙")
         tap("goods-1.png")
+        assertTrue(app.screen(), app.screen().contains("/pages/goods/preview") && app.screen().contains("1/3"))
+        app.run("change " + app.node("swiper (current") + " 2")
         val s = app.screen()
-        assertTrue(s, s.contains("/pages/goods/preview") && s.contains("1/3") && s.contains("goods-1-2.png"))
+        assertTrue(s, s.contains("3/3") && s.contains("goods-1-2.png"))
     }
 }

@@ -51,7 +51,7 @@ class RequestCoreExpiredTokenTest : CoreSteps() {
     fun expiredTokenTakesTheExpiredTokenPath() {
         login()
         check(app.run("tab 5"), "小王买家")
-        app.run("wait 3000")
+        app.run("wait 6000")
         val out = app.run("open /pages/user/address/list")
         check(app.serverLog(), "GET /api/address/list -> 401 code=401")
         check(out, "[toast] 登录已过期，请重新登录", "[nav] navigateTo /pages/login/login")
@@ -65,7 +65,7 @@ class RequestCoreExpiredTokenTest : CoreSteps() {
     companion object {
         init {
             // set before the class's driver starts its server (passed on by AppDriver)
-            System.setProperty("shop.token.ttl", "2")
+            System.setProperty("shop.token.ttl", "6")
         }
     }
 }

@@ -83,7 +83,9 @@ internal object UTSReflect {
                 var name = f.name
                 if (name.endsWith("\$delegate")) name = name.removeSuffix("\$delegate")
                 if (name.contains('$') || name.startsWith("__v_") || out.containsKey(name)) continue
-                val isName = name.length > 2 && name.startsWith("is") && name[2].isUpperCase()
+                // Kotlin names the accessors of a property "isX"/"is_x" (not followed by a lower-case
+                // letter) "isX()"/"setX()" rather than "getIsX()"
+                val isName = name.length > 2 && name.startsWith("is") && !name[2].isLowerCase()
                 val getter = findMethod(cls, if (isName) name else "get" + cap(name), 0)
                 val setter = findMethod(cls, if (isName) "set" + name.substring(2) else "set" + cap(name), 1)
                 val fld = if (f.name == name) f else null
