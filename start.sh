@@ -17,6 +17,6 @@ for _ in $(seq 100); do
 done
 cp=target/device.classpath
 if [ ! -s "$cp" ] || [ app.xml -nt "$cp" ] || [ pom.xml -nt "$cp" ]; then
-  mvn -o -q -f app.xml dependency:build-classpath -Dmdep.outputFile="$cp" -Dmdep.includeScope=compile >&2
+  mvn -o -q -f app.xml org.apache.maven.plugins:maven-dependency-plugin:3.8.1:build-classpath -Dmdep.outputFile="$cp" -Dmdep.includeScope=compile >&2
 fi
 SHOP_SERVER_URL=http://127.0.0.1:$port java $JAVA_OPTS -cp "${APP_CLASSES:-target/classes}:$(cat "$cp")" io.dcloud.uniapp.device.DeviceKt "$@"
