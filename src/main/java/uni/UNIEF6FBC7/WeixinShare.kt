@@ -15,14 +15,18 @@ import uts.sdk.modules.s7WeixinShare.S7WxShareMiniProgramOptions
 import uts.sdk.modules.s7WeixinShare.shareMiniProgram
 
 /**
- * The app's id on the WeChat open platform. The config has no WeChat fields and this build has no
- * WeChat registration, so it is empty: sign-in with WeChat is unavailable and the share plugin
- * reports its own failure.
+ * The app's id on the WeChat open platform, the shop's own registration value, so it comes from a
+ * setting as the server address does: the system property `shop.weixin.app.id`, else the
+ * environment variable `SHOP_WEIXIN_APP_ID`, else empty. Empty, sign-in with WeChat is unavailable
+ * and the share plugin reports its own failure.
  */
-val WEIXIN_APP_ID: String = ""
+val WEIXIN_APP_ID: String = (System.getProperty("shop.weixin.app.id") ?: System.getenv("SHOP_WEIXIN_APP_ID") ?: "").trim()
 
-/** The original id ("gh_...") of the shop's mini program that goods shares open; empty, as above. */
-val WEIXIN_MINI_PROGRAM_USER_NAME: String = ""
+/**
+ * The original id ("gh_...") of the shop's mini program that goods shares open: the system property
+ * `shop.weixin.mini.program.user.name`, else `SHOP_WEIXIN_MINI_PROGRAM_USER_NAME`, else empty, as above.
+ */
+val WEIXIN_MINI_PROGRAM_USER_NAME: String = (System.getProperty("shop.weixin.mini.program.user.name") ?: System.getenv("SHOP_WEIXIN_MINI_PROGRAM_USER_NAME") ?: "").trim()
 
 /** Mini program version the shares open: 0 release, 1 development, 2 trial. */
 private val WEIXIN_MINI_PROGRAM_TYPE: Number = 0

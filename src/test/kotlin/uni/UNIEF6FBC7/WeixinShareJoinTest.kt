@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A goods item shared to a WeChat friend from the goods page's share popup, through the real WeChat SDK. */
@@ -25,6 +26,9 @@ class WeixinShareJoinTest {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         UTSAndroid.activity = activity
         WeixinSdk.sent.clear()
+        // The shop's WeChat registration comes from settings; these are the test's own.
+        System.setProperty("shop.weixin.app.id", "wx0123456789abcdef")
+        System.setProperty("shop.weixin.mini.program.user.name", "gh_0123456789ab")
         app = AppDriver()
     }
 
@@ -35,7 +39,7 @@ class WeixinShareJoinTest {
     }
 
     @Test
-    fun shareToFriendFailsWithoutWechatThenHandsTheSdkTheCover() {
+    fun shareToFriendFailsWithoutWechatThenSendsWithTheSettingsRegistration() {
         app.run("tap " + app.node("button 同意"), "wait 1000")
         app.run("tap " + app.nodeHolding("files/seed/goods-3.png"))
         var out = shareToFriend()
@@ -44,19 +48,17 @@ class WeixinShareJoinTest {
 
         WeixinSdk.installWechat(activity)
         out = shareToFriend()
-        // The SDK refuses the request (the build has no mini program id), so the plugin's second,
-        // smaller cover is tried too before it reports -4.
-        assertTrue(out, out.contains("分享失败 -4"))
-        assertEquals(2, WeixinSdk.sent.size)
-        for (share in WeixinSdk.sent) {
-            assertEquals("pages/goods/detail?id=3&shop_id=2", share.miniPath)
-            val cover = BitmapFactory.decodeByteArray(share.thumb, 0, share.thumb.size)
-            // The seed cover is a 200 px square, below the 300 px the app asks for: kept as it is.
-            assertEquals(200, cover.width)
-            assertEquals(200, cover.height)
-        }
-        assertTrue(WeixinSdk.sent[0].thumb.size <= 131072)
-        assertTrue(WeixinSdk.sent[1].thumb.size <= 32768)
+        assertTrue(out, out.contains("分享已发送 pages/goods/detail?id=3&shop_id=2"))
+        assertEquals(1, WeixinSdk.sent.size)
+        val share = WeixinSdk.sent[0]
+        assertEquals("pages/goods/detail?id=3&shop_id=2", share.miniPath)
+        val cover = BitmapFactory.decodeByteArray(share.thumb, 0, share.thumb.size)
+        // The seed cover is a 200 px square, below the 300 px the app asks for: kept as it is.
+        assertEquals(200, cover.width)
+        assertEquals(200, cover.height)
+        assertTrue(share.thumb.size <= 131072)
+        val toWechat = shadowOf(activity).nextStartedActivity
+        assertEquals("com.tencent.mm", toWechat.component?.packageName)
     }
 
     private fun shareToFriend(): String {
