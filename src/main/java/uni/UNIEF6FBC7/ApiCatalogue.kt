@@ -18,8 +18,9 @@ import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 // The catalogue API calls: the home feed (banners, start-up ad, categories, merchants), goods
-// search by word and by photo, goods and merchant pages, complaints about a merchant, favourites,
-// browsing history, follows and the contact report; and the helpers the pages use around them.
+// search by word and by photo with its filter options and suggested words, goods and merchant
+// pages, complaints about a merchant, favourites, browsing history, follows and the contact report;
+// and the helpers the pages use around them.
 // Paths are under config.apiUrl.httpUrl.
 
 // ---- home ----
@@ -113,6 +114,16 @@ fun GetSearch_ImageSearch(filePath: String, page: Number, rows: Number): UTSProm
             }
         ))
     })
+}
+
+/** The goods search's filter options: the service and dispatch values (the ones goods carry). */
+fun GetCommon_ServiceAttr(): UTSPromise<ApiResponse<Common_ServiceAttr_Type>> {
+    return request__1(RequestOptions__1(url = "/common/serviceAttr", method = "GET", needToken = false))
+}
+
+/** The suggested search words (the search page's 猜你喜欢, the search bars' rotating hints). */
+fun GetSearch_Keys(): UTSPromise<ApiResponse<UTSArray<String>>> {
+    return request__1(RequestOptions__1(url = "/search/keys", method = "GET", needToken = false))
 }
 
 // ---- goods ----

@@ -29,8 +29,9 @@ import io.dcloud.uniapp.vue.VueComponentOptions
 /**
  * The app component. At launch it refreshes the test mode flag and, once the user has agreed to
  * the privacy policy (the home page shows the gate until then), restores the login kept in
- * storage (user details, chat connection, push registration) and checks for updates. Coming back
- * to the foreground reconnects the chat. On the last page, back twice within two seconds quits.
+ * storage (user details, chat connection, push registration), fetches the search's filter options
+ * and suggested words and checks for updates. Coming back to the foreground reconnects the chat.
+ * On the last page, back twice within two seconds quits.
  */
 open class GenApp : BaseApp {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -44,7 +45,8 @@ open class GenApp : BaseApp {
 
         /**
          * The start work that needs the privacy agreement: the saved login comes back (details
-         * refreshed, chat connected, push registered) and the update check runs. Runs once.
+         * refreshed, chat connected, push registered), the search config is fetched and the update
+         * check runs. Runs once.
          */
         fun startAfterPrivacy() {
             if (startedAfterPrivacy) {
@@ -52,6 +54,7 @@ open class GenApp : BaseApp {
             }
             startedAfterPrivacy = true
             restoreLogin()
+            fetchSearchConfig()
             checkAppUpdate()
             if (config.adAttribution.enabled) {
                 postActiveForTest("launch").then(fun(r: ActiveTestResult) {
@@ -79,6 +82,27 @@ open class GenApp : BaseApp {
                     console.warn("[app] 聊天登录失败", e.message)
                 }
                 ensurePushReady()
+            })
+        }
+
+        /**
+         * The goods search's service and dispatch options and the suggested search words, kept in
+         * storage where the search pages and the search bars read them.
+         */
+        fun fetchSearchConfig() {
+            wrapUTSPromise(suspend {
+                try {
+                    val attr = await(GetCommon_ServiceAttr()).data
+                    if (attr != null) {
+                        saveServiceAttrToStorage(attr)
+                    }
+                    val keys = await(GetSearch_Keys()).data
+                    if (keys != null) {
+                        saveSearchKeysToStorage(keys)
+                    }
+                } catch (e: Throwable) {
+                    console.warn("[app] 搜索配置获取失败", e.message)
+                }
             })
         }
 

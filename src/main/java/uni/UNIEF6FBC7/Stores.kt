@@ -146,10 +146,10 @@ fun getOrderPaidVersion(): Number = orderPaidVersion
 
 // ---- search history and the search caches ----
 
-/** Keywords shown as search hints, cached by the home page. */
+/** Keywords shown as search hints, cached at launch (GenApp.fetchSearchConfig). */
 val STORAGE_KEY_SEARCH_KEYS: String = "search_keys"
 
-/** The goods service and dispatch filter options, cached by the home page. */
+/** The goods service and dispatch filter options, cached at launch (GenApp.fetchSearchConfig). */
 val STORAGE_KEY_SERVICE_ATTR: String = "service_attr"
 
 /** Entries kept per history list. */

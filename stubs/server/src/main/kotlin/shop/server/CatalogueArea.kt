@@ -1,5 +1,5 @@
 // Part of the stand-in for the shop's backend: the catalogue: banners, categories, goods search by
-// word and by photo, goods and merchant pages, complaints about merchants, favourites, browsing
+// word and by photo with its filter options and suggested words, goods and merchant pages, complaints about merchants, favourites, browsing
 // history, follows and the contact report.
 package shop.server
 
@@ -24,7 +24,7 @@ val Store.shopAttentions: MutableList<Row> get() = ext("shop_attentions") { Arra
 /** Contact reports from the contact card: id, user_id, xuser_id (the merchant's id), type, createtime. */
 val Store.contactLogs: MutableList<Row> get() = ext("contact_logs") { ArrayList<Row>() }
 
-/** The `catalogue` part of the seed (complaint types, the start-up ad), read from the store's seed source. */
+/** The `catalogue` part of the seed (complaint types, the start-up ad, the suggested search words), read from the store's seed source. */
 @Suppress("UNCHECKED_CAST")
 private fun catalogueSeed(s: Store): Map<String, Any?> = s.ext("catalogue_seed") {
     val st = s.settings
@@ -108,6 +108,10 @@ object CatalogueArea : Area {
         r.api("/category/level2") { c -> ok(categoryTree(c.store)) }
         r.api("/search/goodsList", ::goodsList)
         r.api("/search/imageSearch", ::imageSearch)
+        r.api("/search/keys") { c -> ok(catalogueSeed(c.store)["search_keys"]) }
+        r.api("/common/serviceAttr") { c ->
+            ok(linkedMapOf("service" to attrValues(c.store, "service_attr"), "dispatch" to attrValues(c.store, "dispatch_attr")))
+        }
         r.api("/goods/detail", ::goodsDetail)
         r.api("/goods/recommendInner", ::recommendInner)
         r.api("/merchant/list", ::merchantList)
@@ -374,6 +378,10 @@ object CatalogueArea : Area {
     private fun visibleGoods(s: Store): List<Row> = s.goods.filter { g ->
         str(g["status"]).ifEmpty { "up" } == "up" && (merchant(s, lng(g["shop_id"]))?.let { open(s, it) } ?: false)
     }
+
+    /** The filter options of one attribute: every value the goods on sale carry in it (comma separated), once, in seed order. */
+    private fun attrValues(s: Store, key: String): List<String> =
+        visibleGoods(s).flatMap { str(it[key]).split(',') }.map { it.trim() }.filter { it.isNotEmpty() }.distinct()
 
     private fun skuPrices(g: Row): List<Row> = rowList(g["sku_prices"]).filter { str(it["status"]).ifEmpty { "up" } == "up" }
 
