@@ -1,6 +1,6 @@
 // Part of the stand-in for the shop's backend: the catalogue: banners, categories, goods search by
-// word and by photo with its filter options and suggested words, goods and merchant pages, complaints about merchants, favourites, browsing
-// history, follows and the contact report.
+// word and by photo with its filter options and suggested words, goods and merchant pages,
+// complaints about merchants, favourites, browsing history, follows and the contact report.
 package shop.server
 
 import java.awt.Image
