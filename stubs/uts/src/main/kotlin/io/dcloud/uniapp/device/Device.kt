@@ -16,6 +16,8 @@ import io.dcloud.uniapp.runtime.UniRefresherEvent
 import io.dcloud.uniapp.runtime.UniRefresherEventDetail
 import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
 import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.Comment
 import io.dcloud.uniapp.vue.Text
 import io.dcloud.uniapp.vue.invokeHandler
@@ -24,6 +26,7 @@ import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSLoop
+import io.dcloud.uts._uA
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -39,8 +42,8 @@ class DeviceApp(override val appRoot: String) : IApp
 /** The printed outline of the current page and the nodes its numbers and list marks stand for. */
 class Outline(val text: String, val nodes: List<RNode>, val lists: List<RNode>) {
     companion object {
-        private val actions = listOf("click", "tap", "longpress", "longtap", "input", "change", "confirm")
-        private val fields = setOf("input", "textarea", "switch", "checkbox", "radio", "slider", "picker", "web-view")
+        private val actions = listOf("click", "tap", "longpress", "longtap", "touchstart", "touchend", "input", "change", "confirm")
+        private val fields = setOf("input", "textarea", "switch", "checkbox", "radio", "slider", "picker", "web-view", "video")
         private val containers = setOf("scroll-view", "list-view", "waterflow")
 
         /** Builds the outline of the current page (on the UI loop). */
@@ -61,14 +64,11 @@ class Outline(val text: String, val nodes: List<RNode>, val lists: List<RNode>) 
             return Outline(lines.joinToString("\n"), nodes, lists)
         }
 
-        /** The index the device last swiped swipers without a `current` prop to (`change N INDEX`). */
-        val swiped = java.util.WeakHashMap<RNode, Int>()
-
         /** A swiper's current item: its `current` prop, else where the device swiped it, else 0. */
         fun swiperCurrent(n: RNode): Int {
             val p = prop(n, "current")
             val v = (p as? Number)?.toInt() ?: (p as? String)?.toIntOrNull()
-            return v ?: swiped[n] ?: 0
+            return v ?: n.swiperAt ?: 0
         }
 
         private fun clean(s: String): String = s.replace(Regex("\\s+"), " ").trim()
@@ -151,7 +151,7 @@ class Outline(val text: String, val nodes: List<RNode>, val lists: List<RNode>) 
                 tag == "switch" -> lines.add(pad + num + "switch " + (if (isTrue(prop(n, "checked"))) "[on]" else "[off]"))
                 tag == "checkbox" || tag == "radio" -> lines.add(pad + num + tag + " " + (if (isTrue(prop(n, "checked"))) "[x]" else "[ ]") + " " + textOf(n))
                 tag == "web-view" -> lines.add(pad + num + tag + " " + _tD(prop(n, "src")) + ((n.element as? io.dcloud.uniapp.framework.WebViewElementImpl)?.describe() ?: ""))
-                tag == "video" -> lines.add(pad + num + tag + " " + _tD(prop(n, "src")))
+                tag == "video" -> lines.add(pad + num + tag + " " + _tD(prop(n, "src")) + (if ((n.element as? io.dcloud.uniapp.framework.VideoElementImpl)?.playing == true) " · playing" else ""))
                 tag == "canvas" -> lines.add(pad + num + "canvas #" + (n.element?.id ?: ""))
                 tag in containers && (n.handler("scrolltolower") != null || isTrue(prop(n, "refresher-enabled", "refresherEnabled"))) -> {
                     lists.add(n)
@@ -190,6 +190,8 @@ class Outline(val text: String, val nodes: List<RNode>, val lists: List<RNode>) 
 class Device(private val idleHorizonMs: Long, private val idleTimeoutMs: Long) {
     private var last: Outline? = null
     private var printed: String? = null
+    /** The node a finger is held on (`press N`) until `release`. */
+    private var pressed: RNode? = null
 
     private fun say(line: String) = synchronized(System.out) { System.out.println(line) }
 
@@ -239,7 +241,11 @@ class Device(private val idleHorizonMs: Long, private val idleTimeoutMs: Long) {
             return
         }
         Events.fire(n, "click")
-        if (tag == "switch" || tag == "checkbox" || tag == "radio") {
+        val video = n.element as? io.dcloud.uniapp.framework.VideoElementImpl
+        // A tap on a video presses its player's play/pause control.
+        if (video != null) {
+            if (video.playing) video.pause() else video.play()
+        } else if (tag == "switch" || tag == "checkbox" || tag == "radio") {
             val now = !isTrue(n.props["checked"])
             val detail = UTSJSONObject()
             detail["value"] = now
@@ -248,6 +254,13 @@ class Device(private val idleHorizonMs: Long, private val idleTimeoutMs: Long) {
             val v = (n.props["value"] ?: n.typed)?.let { _tD(it) } ?: ""
             Events.fire(n, "focus") { UniInputEvent("focus", UniInputEventDetail(v)) }
         }
+    }
+
+    /** A finger at the middle of node [n]: touchstart puts it down, touchend lifts it. */
+    private fun touch(n: RNode, type: String) {
+        val r = Layout.rectOf(n.element!!)
+        val t = UniTouch(r.x.toDouble() + r.width.toDouble() / 2, r.y.toDouble() + r.height.toDouble() / 2)
+        Events.fire(n, type) { UniTouchEvent(type, if (type == "touchstart") _uA(t) else _uA(), _uA(t)) }
     }
 
     private fun type(n: RNode, text: String) {
@@ -263,7 +276,7 @@ class Device(private val idleHorizonMs: Long, private val idleTimeoutMs: Long) {
     private fun change(n: RNode, value: String) {
         if (n.tag == "swiper") {
             val i = value.toIntOrNull() ?: 0
-            Outline.swiped[n] = i
+            n.swiperAt = i
             Events.fire(n, "change") { UniSwiperChangeEvent("change", UniSwiperChangeEventDetail(i)) }
             Events.fire(n, "animationfinish") { io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEvent("animationfinish", io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEventDetail(i)) }
             return
@@ -300,8 +313,9 @@ class Device(private val idleHorizonMs: Long, private val idleTimeoutMs: Long) {
     }
 
     private fun help() {
-        say("""commands: tap N | long N | type N TEXT | confirm N | change N VALUE | back | open URL | tab N|PATH
+        say("""commands: tap N | long N | press N | release | type N TEXT | confirm N | change N VALUE | back | open URL | tab N|PATH
           |  scroll [L] | pull [L] | wait MS | show | pick FILE… | modal ok|cancel [TEXT] | sheet N|cancel | stack | quit
+          |  press N, then release (a finger held on node N: touchstart, then touchend); tap N on a video plays or pauses it
           |  post N JSON (web-view N's page posts a message: an object, or an array of them)
           |  inspect N (node N's classes and style)""".trimMargin())
     }
@@ -319,6 +333,11 @@ class Device(private val idleHorizonMs: Long, private val idleTimeoutMs: Long) {
             "wait" -> Thread.sleep(a1?.toLongOrNull() ?: 1000L)
             "tap" -> node(a1)?.let { n -> UTSLoop.runSync { tap(n) } }
             "long" -> node(a1)?.let { n -> UTSLoop.runSync { Events.fire(n, "longpress") } }
+            "press" -> node(a1)?.let { n -> pressed = n; UTSLoop.runSync { touch(n, "touchstart") } }
+            "release" -> pressed.let { n ->
+                pressed = null
+                if (n == null) say("[device] no node is pressed (press N)") else UTSLoop.runSync { touch(n, "touchend") }
+            }
             "type" -> node(a1)?.let { n -> val text = parts.getOrNull(2) ?: ""; UTSLoop.runSync { type(n, text) } }
             "confirm" -> node(a1)?.let { n ->
                 UTSLoop.runSync {

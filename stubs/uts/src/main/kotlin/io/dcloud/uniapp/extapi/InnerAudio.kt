@@ -91,7 +91,9 @@ internal class UniInnerAudioContext : InnerAudioContext {
                 if (res.statusCode.toInt() in 200..299) opened(res.tempFilePath) else fail("download failed: " + res.statusCode)
             }, fail = { err -> fail(err.errMsg) }))
         } else {
-            Thread { opened(value) }.start()
+            // The loop is not idle while the file is read (its result is posted).
+            UTSLoop.beginExternal()
+            Thread { try { opened(value) } finally { UTSLoop.endExternal() } }.start()
         }
     }
 

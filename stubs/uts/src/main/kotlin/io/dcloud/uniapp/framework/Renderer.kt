@@ -43,6 +43,9 @@ class RNode(var vnode: VNode, var parent: RNode?) {
     /** The last value of `refresher-triggered` (a pull ends when it turns false). */
     var refresherTriggered: Boolean = false
 
+    /** Where a swiper is (its last `current`, or where the device swiped it). */
+    var swiperAt: Int? = null
+
     /** The ref target this node set (cleared on unmount). */
     var refTarget: Any? = null
 
@@ -164,13 +167,63 @@ class WebViewElementImpl : UniElementImpl("web-view"), UniWebViewElement {
     }
 }
 
-/** A video element: playback is only remembered. */
+/**
+ * A video element with no decoder: every video plays for [SECONDS]. play, pause and the end fire
+ * `play`, `pause` and `ended` at its node, as the phone's player does; stop only stops.
+ */
 class VideoElementImpl : UniElementImpl("video"), UniVideoElement {
     var playing = false
-    override fun play() { playing = true }
-    override fun pause() { playing = false }
-    override fun stop() { playing = false }
-    override fun seek(position: Number) {}
+    var node: RNode? = null
+    private var position = 0L
+    private var startedAt = 0L
+    private var endTimer = -1
+
+    override fun play() {
+        if (playing) return
+        playing = true
+        startedAt = System.currentTimeMillis()
+        fire("play")
+        endTimer = UTSLoop.postDelayed(SECONDS * 1000 - position) {
+            endTimer = -1
+            playing = false
+            position = 0
+            fire("ended")
+        }
+    }
+
+    override fun pause() {
+        if (!playing) return
+        halt()
+        fire("pause")
+    }
+
+    override fun stop() {
+        halt()
+        position = 0
+    }
+
+    override fun seek(position: Number) {
+        val wasPlaying = playing
+        halt()
+        this.position = (position.toDouble() * 1000).toLong().coerceIn(0L, SECONDS * 1000)
+        if (wasPlaying) play()
+    }
+
+    private fun halt() {
+        if (playing) position += System.currentTimeMillis() - startedAt
+        playing = false
+        if (endTimer >= 0) UTSLoop.cancel(endTimer)
+        endTimer = -1
+    }
+
+    private fun fire(type: String) {
+        val n = node ?: return
+        UTSLoop.post { if (!n.unmounted) Events.fire(n, type) }
+    }
+
+    companion object {
+        const val SECONDS = 3L
+    }
 }
 
 /** Builds and patches node trees from render trees. */
@@ -325,6 +378,7 @@ object Renderer {
 
     private fun applyElementProps(node: RNode) {
         val el = node.element ?: return
+        val before = el.attributes["current"]
         el.attributes.clear()
         for ((k, value) in node.props) {
             if (k.length > 2 && k.startsWith("on") && k[2].isUpperCase()) continue
@@ -335,6 +389,21 @@ object Renderer {
         el.id = id?.toString() ?: ""
         if (el is UniCanvasElement) el.id = el.id
         if (el is WebViewElementImpl) el.navigate(node)
+        if (el is VideoElementImpl) el.node = node
+        if (node.tag == "swiper") {
+            // A swiper whose `current` the page moves slides there and says so, as a swipe does.
+            val c = (node.props["current"] as? Number)?.toInt()
+            val at = node.swiperAt
+            if (c != null && c != (before as? Number)?.toInt()) {
+                node.swiperAt = c
+                if (at != null && at != c) UTSLoop.post {
+                    if (!node.unmounted) {
+                        Events.fire(node, "change") { io.dcloud.uniapp.runtime.UniSwiperChangeEvent("change", io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail(c)) }
+                        Events.fire(node, "animationfinish") { io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEvent("animationfinish", io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEventDetail(c)) }
+                    }
+                }
+            }
+        }
         if (node.tag == "scroll-view" || node.tag == "list-view") {
             val t = io.dcloud.uniapp.vue.shared.isTrue(node.props["refresher-triggered"] ?: node.props["refresherTriggered"])
             if (node.refresherTriggered && !t) {
