@@ -288,9 +288,9 @@ fun toGoodsPreview(params: GoodsPreview_Params_Type) {
     openPage("/pages/goods/preview")
 }
 
-/** The share material page: text and images to copy and save. */
+/** The share material page: text (the goods content as plain text) and images to copy and save. */
 fun toGoodsShareMaterial(content: String, images: UTSArray<String>) {
-    setGoodsShareMaterialCache(Goods_ShareMaterial_Ctx_Type(content = content, images = images))
+    setGoodsShareMaterialCache(Goods_ShareMaterial_Ctx_Type(content = cleanText(content), images = images))
     openPage("/pages/goods/share-material")
 }
 

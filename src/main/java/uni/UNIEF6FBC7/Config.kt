@@ -41,7 +41,7 @@ val SERVER_WS_URL: String = if (SERVER_URL.startsWith("https://")) {
 }
 
 /**
- * The app's config. Every address is derived from SERVER_URL (see /work/tools/CONFIG.md):
+ * The app's config. Every address is derived from SERVER_URL:
  * baseUrl is the server itself (share and QR links add "/sign/#/pages/..."), webUrl the H5 pages
  * (ends with "/", pages add "pages_order/..."), apiUrl the shop API, the chat API, the chat's file
  * base and the chat socket. Agreement urls are empty: the agreement page then fetches the text

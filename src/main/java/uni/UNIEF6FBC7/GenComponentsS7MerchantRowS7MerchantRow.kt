@@ -165,7 +165,7 @@ open class GenComponentsS7MerchantRowS7MerchantRow : VueComponent {
                     ""
                 }
             })
-            // The card and the avatar both use this same handler.
+            // The card's handler; a tap on the avatar reaches it by bubbling up to the card.
             val clickable = fun(){
                 val d = props.merchantData
                 // In skeleton mode the handler only emits click, even with isClick on and a
@@ -241,7 +241,7 @@ open class GenComponentsS7MerchantRowS7MerchantRow : VueComponent {
                                             _uM("key" to 1),
                                             _uA(
                                                 _cE("view", _uM("class" to "s7MerchantRow-avatar"), _uA(
-                                                    _cV(_component_s7_avatar, _uM("avatar" to (merchantData?.shop_image ?: ""), "levelImage" to unref(levelImage), "size" to avatarSize, "borderWidth" to avatarBorderWidth, "borderColor" to avatarBorderColor, "radius" to avatarRadius, "bgColor" to avatarBgColor, "levelSize" to avatarLevelSize, "unreadCount" to avatarUnreadCount, "onClick" to clickable), null, 8, _uA(
+                                                    _cV(_component_s7_avatar, _uM("avatar" to (merchantData?.shop_image ?: ""), "levelImage" to unref(levelImage), "size" to avatarSize, "borderWidth" to avatarBorderWidth, "borderColor" to avatarBorderColor, "radius" to avatarRadius, "bgColor" to avatarBgColor, "levelSize" to avatarLevelSize, "unreadCount" to avatarUnreadCount), null, 8, _uA(
                                                         "avatar",
                                                         "levelImage",
                                                         "size",

@@ -13,6 +13,7 @@ import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onReady
+import io.dcloud.uniapp.framework.onShow
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Ref
@@ -131,6 +132,17 @@ open class GenPagesUserMessageNoticeIndex : Page {
             )
             onReady(fun(){
                 noticeState.fetchList(false, GOODS_RELOAD_MIN_MS)
+            }
+            )
+            // The first show comes before onReady's load; each later show, such as the return from
+            // the login page, loads the list again.
+            val skipFirstShow = ref<Boolean>(true)
+            onShow(fun(){
+                if (skipFirstShow.value) {
+                    skipFirstShow.value = false
+                    return
+                }
+                noticeState.fetchList(true, 0)
             }
             )
             return fun(): Any? {

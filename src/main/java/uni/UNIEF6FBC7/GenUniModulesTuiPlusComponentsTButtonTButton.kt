@@ -4,7 +4,8 @@
  * the background, text colour and font size; mainClass and textClass come after them and win.
  * A tap is stopped at the button when stop is set and is ignored while disabled or loading;
  * otherwise it navigates to path, or is emitted as click. A tap on the right icon is emitted as
- * rightClick instead. Long presses and the end of a touch are passed on for press-and-hold steppers.
+ * rightClick and then reaches the button as its own tap. Long presses and the end of a touch are
+ * passed on for press-and-hold steppers.
  */
 package uni.UNIEF6FBC7
 
@@ -111,8 +112,6 @@ open class GenUniModulesTuiPlusComponentsTButtonTButton : VueComponent, CommonPr
             }
             val mainOnclick = ::gen_mainOnclick_fn
             fun gen_rightOnclick_fn(event: UniPointerEvent) {
-                // The tap ends at the icon, so the button itself does not also report a click.
-                event.stopPropagation()
                 if (inactive.value) {
                     return
                 }

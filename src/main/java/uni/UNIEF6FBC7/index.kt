@@ -69,7 +69,7 @@ fun main(app: IApp) {
 }
 
 fun defineAppConfig() {
-    __uniConfig = UniAppConfig(entryPagePath = "pages/index/index", tabBar = TAB_PAGES)
+    __uniConfig = UniAppConfig(name = config.appInfo.name, entryPagePath = "pages/index/index", tabBar = TAB_PAGES)
 }
 
 fun definePageRoutes() {

@@ -52,6 +52,13 @@ open class CartOrderSteps {
         return numberedAbove(lines, icon, indent(lines[icon]) - 4)
     }
 
+    /** The node of the first line containing [text] below the line holding [anchor]. */
+    protected fun nodeBelow(anchor: String, text: String): String {
+        val lines = app.screen().lines()
+        val line = lines.drop(lines.indexOfFirst { it.contains(anchor) }).first { it.contains(text) }
+        return Regex("\\[(\\d+)]").find(line)!!.groupValues[1]
+    }
+
     /** The tappable holder of the first line containing [text] below the line holding [anchor]. */
     protected fun holderBelow(anchor: String, text: String): String {
         val lines = app.screen().lines()
@@ -117,7 +124,8 @@ class CartQuantityAndDeleteTest : CartOrderSteps() {
         assertEquals("168.00", amount("合计"))
         // goods of two shops are not checked out together
         assertTrue(tap("view: 结算").contains("[toast] 暂不支持跨店结算"))
-        app.run("tap " + holderBelow("goods-1.png", "add-line"), "wait 800")
+        // the stepper's + icon itself: its tap reaches the stepper through the button around it
+        app.run("tap " + nodeBelow("goods-1.png", "add-line"), "wait 800")
         assertEquals("257.00", amount("合计"))
         assertTrue(app.serverLog().contains("POST /api/cart/update"))
         app.run("tap " + checkbox("goods-1.png"))
@@ -152,6 +160,8 @@ class CartCheckoutToUnpaidOrderTest : CartOrderSteps() {
         assertTrue(confirm, confirm.contains("/pages/user/order/confirm") && confirm.contains("张三"))
         assertEquals("178.00", amount("合计："))
         tap("view: 提交订单")
+        // the page keeps the size chosen in the cart (M), not the one in the sku's text (S)
+        assertTrue(app.screen(), app.screen().contains("法式碎花连衣裙\nM\n"))
         val created = Regex("\\[order] user 1 created (\\d+), shop 2, amount 178.00").find(app.serverLog())
         assertTrue(app.serverLog(), created != null)
         val paid = tap("view: 立即支付") + app.run("wait 500")

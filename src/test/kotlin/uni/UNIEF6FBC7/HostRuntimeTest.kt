@@ -61,7 +61,7 @@ class HostRuntimeAboutPageTest : CoreSteps() {
         agree()
         val requests = app.serverLog().lines().size
         val page = app.run("open /pages/article/about")
-        check(page, "== /pages/article/about · 关于我们 ==", "image /static/logo.png", " v1.0.0", "用户协议", "隐私政策")
+        check(page, "== /pages/article/about · 关于我们 ==", "image /static/logo.png", "好物集市 v1.0.0", "用户协议", "隐私政策")
         assertFalse(page, page.contains("测试工具"))
         val version = app.node(" v1.0.0")
         app.run("tap $version", "tap $version", "tap $version", "tap $version")

@@ -208,6 +208,7 @@ class H5PagesTest : MiscAreaSteps() {
         val loaded = Regex("web-view (\\S+/h5/\\S*userWithdraw\\S*[?&]token=(\\w+)\\S*) · loaded").find(wallet)
         assertTrue(wallet, loaded != null)
         assertEquals("1", userOfToken(loaded!!.groupValues[2]))
+        check(URL(loaded.groupValues[1]).readText(), "<title>钱包提现</title>")
         val titled = app.run("post " + app.node("web-view") + " {\"action\":\"setTitle\",\"payload\":{\"title\":\"我的钱包\"}}")
         check(titled, "[withdraw] H5 标题同步：我的钱包")
         assertTrue(app.screen(), app.screen().lines().any { it.trim() == "我的钱包" })

@@ -3,15 +3,25 @@ package uni.UNIEF6FBC7
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The written pages open from their callers: home, the notice list, a merchant's page and the chat. */
+/**
+ * The written pages open from their callers: home, the notice list (opened logged out, loaded once
+ * logged in from its gate), a merchant's page (once, from its avatar) and the chat.
+ */
 class MissingPagesOpenTest : CoreSteps() {
     @Test
     fun writtenPagesOpenFromTheirCallers() {
-        login()
+        agree()
         check(until("丽人服饰"), "== /pages/index/index · 首页 ==", "平台公告：点击查看最新通知", "丽人服饰")
-        check(tapHolding("平台公告"), "[nav] navigateTo /pages/user/message/notice/index", "== /pages/user/message/notice/index")
+        check(tapHolding("平台公告"), "[nav] navigateTo /pages/user/message/notice/index", "登录后查看更多内容")
+        tap("立即登录")
+        tap("密码登录")
+        type("请输入手机号", "13800000001")
+        type("请输入密码", "123456")
+        tap("check-fill")
+        tap("view: 登录")
+        check(until("关于规范商品描述的公告"), "== /pages/user/message/notice/index", "关于规范商品描述的公告")
         app.run("back")
-        check(tapHolding("专注女装十年"), "[nav] navigateTo /pages/merchant/detail?id=2", "丽人服饰", "热门商品", "联系商家")
+        check(tapHolding("shop-1.png"), "[nav] navigateTo /pages/merchant/detail?id=2", "丽人服饰", "热门商品", "联系商家")
         val chat = tapHolding("咨询")
         check(chat, "[nav] navigateTo /pages/im/chat?id=2", "== /pages/im/chat", "丽人服饰", "textarea [] (请输入)")
         assertEquals(listOf("/pages/index/index", "/pages/merchant/detail?id=2", "/pages/im/chat"),

@@ -9,7 +9,7 @@ object H5Area : Area {
     private val PAGES = listOf(
         "orderList" to "订单列表", "orderDetail" to "订单详情", "myAlbum" to "我的相册",
         "sellerCenter" to "卖家中心", "pages_shop_user/pages/user" to "店铺管理", "bindZfb" to "绑定支付宝",
-        "xiaoen/userWithdraw" to "佣金提现", "userWithdrawLog" to "提现记录", "userWithdraw" to "钱包提现",
+        "xiaoen/userWithdraw" to "钱包提现", "userWithdrawLog" to "提现记录", "userWithdraw" to "佣金提现",
         "subsidyCampaign" to "补贴活动",
     )
 

@@ -214,7 +214,8 @@ object OrderArea : Area {
             if (num < 1) throw Fail("购买数量有误")
             val (g, sku) = checkBuyable(c.store, user, long(it["goods_id"]), long(it["goods_sku_price_id"]))
             if (num > long(sku["stock"])) throw Fail("「" + str(g["title"]) + "」库存不足")
-            val size = str(it["goods_size"]).trim().ifEmpty { skuSize(g, sku) }
+            // the size sent, else the one the buyer chose in the cart, else the sku's own
+            val size = str(it["goods_size"]).trim().ifEmpty { str(cartRow(c.store, uid(user), long(sku["id"]))?.get("goods_size")) }.ifEmpty { skuSize(g, sku) }
             out.getOrPut(long(g["shop_id"])) { ArrayList() }.add(Line(g, sku, num, size, str(it["remark"]), money(sku["price"])))
         }
         return out
@@ -227,10 +228,10 @@ object OrderArea : Area {
             ?: throw Fail("收货地址不存在，请重新选择")
     }
 
-    private fun skuView(g: Row, sku: Row): Row = linkedMapOf(
+    private fun skuView(g: Row, sku: Row, size: String = skuSize(g, sku)): Row = linkedMapOf(
         "id" to sku["id"], "goods_sku_ids" to str(sku["goods_sku_ids"]),
         "goods_sku_text" to str(sku["goods_sku_text"]).split(',').filter { it.isNotEmpty() },
-        "goods_size" to skuSize(g, sku), "goods_id" to g["id"], "image" to str(sku["image"], str(g["image"])),
+        "goods_size" to size, "goods_id" to g["id"], "image" to str(sku["image"], str(g["image"])),
         "stock" to long(sku["stock"]), "stock_warning" to null, "sales" to long(sku["sales"]), "sn" to null, "weight" to "0.00",
         "cost_price" to null, "original_price" to str(g["original_price"]), "price" to str(sku["price"]),
         "status" to str(sku["status"], "up"), "weigh" to long(sku["weigh"]), "createtime" to time(g["createtime"]),
@@ -270,7 +271,7 @@ object OrderArea : Area {
                 originalAmount = originalAmount.add(original)
                 child.add(linkedMapOf(
                     "goods_num" to l.num, "goods_id" to str(l.goods["id"]), "goods_sku_price_id" to str(l.sku["id"]),
-                    "current_sku_price" to skuView(l.goods, l.sku), "dispatch_type" to "express", "dispatch_type_text" to "快递物流",
+                    "current_sku_price" to skuView(l.goods, l.sku, l.size), "dispatch_type" to "express", "dispatch_type_text" to "快递物流",
                     "goods" to goodsView(l.goods, l.sku), "activity_type" to null, "goods_original_amount" to fmt(original),
                     "goods_amount" to fmt(amount), "score_amount" to 0, "weight" to "0.00", "original_dispatch_amount" to "0.00",
                     "dispatch_amount" to 0, "dispatch_id" to 0, "promo_types" to ArrayList<Any?>(), "dispatch_discount_fee" to 0,

@@ -1,6 +1,7 @@
 // Part of the stand-in for the uni-app x host: the facts of a fixed phone (window, device, app, permissions, switches).
 package io.dcloud.uniapp.extapi
 
+import io.dcloud.uniapp.framework.__uniConfig
 import io.dcloud.uts.UTSLoop
 import uts.sdk.modules.DCloudUniGetAppAuthorizeSetting.GetAppAuthorizeSettingResult
 import uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoOptions
@@ -60,10 +61,10 @@ fun getDeviceInfo(options: GetDeviceInfoOptions? = null): GetDeviceInfoResult = 
     romVersion = "15",
 )
 
-/** The app: id, name and version (the version from the system property `uni.app.version`). */
+/** The app: id, name (the app config's, as a phone reads its manifest) and version (`uni.app.version`). */
 fun getAppBaseInfo(options: GetAppBaseInfoOptions? = null): GetAppBaseInfoResult = GetAppBaseInfoResult(
     appId = "__UNI__EF6FBC7",
-    appName = System.getProperty("uni.app.name") ?: "shop",
+    appName = System.getProperty("uni.app.name") ?: __uniConfig.name,
     appVersion = System.getProperty("uni.app.version") ?: "1.0.0",
     appVersionCode = System.getProperty("uni.app.versionCode") ?: "100",
     appLanguage = "zh-Hans",

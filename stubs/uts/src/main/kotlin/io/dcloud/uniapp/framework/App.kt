@@ -35,8 +35,9 @@ open class UniTabBarItem(
     open var text: String,
 )
 
-/** The app's config: its first page and its tab bar. */
+/** The app's config: its name (the manifest's), its first page and its tab bar. */
 open class UniAppConfig(
+    open var name: String = "",
     open var entryPagePath: String = "",
     open var tabBar: UTSArray<UniTabBarItem> = UTSArray(),
 )
