@@ -14,8 +14,6 @@ import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
 import io.dcloud.uniapp.runtime.UniRefresherEvent
 import io.dcloud.uniapp.runtime.UniRefresherEventDetail
-import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
-import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
 import io.dcloud.uniapp.runtime.UniTouch
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.Comment
@@ -275,10 +273,7 @@ class Device(private val idleHorizonMs: Long, private val idleTimeoutMs: Long) {
 
     private fun change(n: RNode, value: String) {
         if (n.tag == "swiper") {
-            val i = value.toIntOrNull() ?: 0
-            n.swiperAt = i
-            Events.fire(n, "change") { UniSwiperChangeEvent("change", UniSwiperChangeEventDetail(i)) }
-            Events.fire(n, "animationfinish") { io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEvent("animationfinish", io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEventDetail(i)) }
+            n.slideTo(value.toIntOrNull() ?: 0)
             return
         }
         val v: Any = value.toIntOrNull() ?: value

@@ -46,6 +46,13 @@ class RNode(var vnode: VNode, var parent: RNode?) {
     /** Where a swiper is (its last `current`, or where the device swiped it). */
     var swiperAt: Int? = null
 
+    /** A swiper slides to item [i] and says so, as a swipe does: `change`, then `animationfinish`. */
+    fun slideTo(i: Int) {
+        swiperAt = i
+        Events.fire(this, "change") { io.dcloud.uniapp.runtime.UniSwiperChangeEvent("change", io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail(i)) }
+        Events.fire(this, "animationfinish") { io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEvent("animationfinish", io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEventDetail(i)) }
+    }
+
     /** The ref target this node set (cleared on unmount). */
     var refTarget: Any? = null
 
@@ -396,12 +403,7 @@ object Renderer {
             val at = node.swiperAt
             if (c != null && c != (before as? Number)?.toInt()) {
                 node.swiperAt = c
-                if (at != null && at != c) UTSLoop.post {
-                    if (!node.unmounted) {
-                        Events.fire(node, "change") { io.dcloud.uniapp.runtime.UniSwiperChangeEvent("change", io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail(c)) }
-                        Events.fire(node, "animationfinish") { io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEvent("animationfinish", io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEventDetail(c)) }
-                    }
-                }
+                if (at != null && at != c) UTSLoop.post { if (!node.unmounted) node.slideTo(c) }
             }
         }
         if (node.tag == "scroll-view" || node.tag == "list-view") {
