@@ -21,7 +21,9 @@ class ChatSendTest {
         app.openChatFromGoods()
         app.sendText("你好，有M码吗")
         seller.awaitPush("\"type\":\"message\"", "\"type\":\"text\"", "你好，有M码吗")
-        app.run("pick src/main/assets/static/logo.png", "tap " + app.node("add-line"))
+        // the + is looked up after the pick: the text's sending state may still change the numbers
+        app.run("pick src/main/assets/static/logo.png")
+        app.run("tap " + app.node("add-line"))
         app.run("tap " + app.node("image-fill"))
         seller.awaitPush("\"type\":\"image\"", "/files/u/")
         app.run("tap " + app.node("发送商品"))
