@@ -45,8 +45,8 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
     override var id: Number?
         get() {
             // _tRG receives the field name, the current raw value and both flags. Its result is
-            // cast back, so anything other than a non-null Number throws here.
-            return _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow) as Number
+            // cast back, so anything other than a Number or null throws here.
+            return _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             // When __v_canSet refuses, the assignment is dropped silently. The raw field stays
@@ -64,7 +64,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var user_id: Number?
         get() {
-            return _tRG(__v_raw, "user_id", __v_raw.user_id, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "user_id", __v_raw.user_id, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             if (!this.__v_canSet("user_id")) {
@@ -76,7 +76,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var consignee: String?
         get() {
-            return _tRG(__v_raw, "consignee", __v_raw.consignee, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "consignee", __v_raw.consignee, __v_isReadonly, __v_isShallow) as String?
         }
         set(value) {
             if (!this.__v_canSet("consignee")) {
@@ -88,7 +88,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var mobile: String?
         get() {
-            return _tRG(__v_raw, "mobile", __v_raw.mobile, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "mobile", __v_raw.mobile, __v_isReadonly, __v_isShallow) as String?
         }
         set(value) {
             if (!this.__v_canSet("mobile")) {
@@ -100,7 +100,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var province_id: Number?
         get() {
-            return _tRG(__v_raw, "province_id", __v_raw.province_id, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "province_id", __v_raw.province_id, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             if (!this.__v_canSet("province_id")) {
@@ -112,7 +112,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var province_name: String?
         get() {
-            return _tRG(__v_raw, "province_name", __v_raw.province_name, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "province_name", __v_raw.province_name, __v_isReadonly, __v_isShallow) as String?
         }
         set(value) {
             if (!this.__v_canSet("province_name")) {
@@ -124,7 +124,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var city_id: Number?
         get() {
-            return _tRG(__v_raw, "city_id", __v_raw.city_id, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "city_id", __v_raw.city_id, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             if (!this.__v_canSet("city_id")) {
@@ -136,7 +136,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var city_name: String?
         get() {
-            return _tRG(__v_raw, "city_name", __v_raw.city_name, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "city_name", __v_raw.city_name, __v_isReadonly, __v_isShallow) as String?
         }
         set(value) {
             if (!this.__v_canSet("city_name")) {
@@ -148,7 +148,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var district_id: Number?
         get() {
-            return _tRG(__v_raw, "district_id", __v_raw.district_id, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "district_id", __v_raw.district_id, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             if (!this.__v_canSet("district_id")) {
@@ -160,7 +160,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var district_name: String?
         get() {
-            return _tRG(__v_raw, "district_name", __v_raw.district_name, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "district_name", __v_raw.district_name, __v_isReadonly, __v_isShallow) as String?
         }
         set(value) {
             if (!this.__v_canSet("district_name")) {
@@ -172,7 +172,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var address: String?
         get() {
-            return _tRG(__v_raw, "address", __v_raw.address, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "address", __v_raw.address, __v_isReadonly, __v_isShallow) as String?
         }
         set(value) {
             if (!this.__v_canSet("address")) {
@@ -184,7 +184,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var full_address: String?
         get() {
-            return _tRG(__v_raw, "full_address", __v_raw.full_address, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "full_address", __v_raw.full_address, __v_isReadonly, __v_isShallow) as String?
         }
         set(value) {
             if (!this.__v_canSet("full_address")) {
@@ -196,7 +196,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var is_default: Number?
         get() {
-            return _tRG(__v_raw, "is_default", __v_raw.is_default, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "is_default", __v_raw.is_default, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             if (!this.__v_canSet("is_default")) {
@@ -208,7 +208,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var tag: String?
         get() {
-            return _tRG(__v_raw, "tag", __v_raw.tag, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "tag", __v_raw.tag, __v_isReadonly, __v_isShallow) as String?
         }
         set(value) {
             if (!this.__v_canSet("tag")) {
@@ -220,7 +220,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var status: Number?
         get() {
-            return _tRG(__v_raw, "status", __v_raw.status, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "status", __v_raw.status, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             if (!this.__v_canSet("status")) {
@@ -232,7 +232,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var weigh: Number?
         get() {
-            return _tRG(__v_raw, "weigh", __v_raw.weigh, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "weigh", __v_raw.weigh, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             if (!this.__v_canSet("weigh")) {
@@ -244,7 +244,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var createtime: Number?
         get() {
-            return _tRG(__v_raw, "createtime", __v_raw.createtime, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "createtime", __v_raw.createtime, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             if (!this.__v_canSet("createtime")) {
@@ -256,7 +256,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var updatetime: Number?
         get() {
-            return _tRG(__v_raw, "updatetime", __v_raw.updatetime, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "updatetime", __v_raw.updatetime, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             if (!this.__v_canSet("updatetime")) {
@@ -268,7 +268,7 @@ class Address_Default_TypeReactiveObject(__v_raw: Address_Default_Type, __v_isRe
         }
     override var deletetime: Number?
         get() {
-            return _tRG(__v_raw, "deletetime", __v_raw.deletetime, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "deletetime", __v_raw.deletetime, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             if (!this.__v_canSet("deletetime")) {
