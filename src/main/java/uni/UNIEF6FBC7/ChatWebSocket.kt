@@ -105,6 +105,7 @@ open class ChatWebSocket {
         console.warn("[WS] connectSocket 调用失败:", err.errMsg)
         task.isConnecting = false
         task._clearConnectTimeout()
+        task._ensureReconnect()
       }
     ))
     this.ws = socketTask
@@ -146,7 +147,7 @@ open class ChatWebSocket {
         task._handleMessage(data)
       }
       catch (e: Throwable) {
-        val err = e as UTSError
+        val err = e
         console.warn("[WS] 解析消息异常:", err.message)
       }
     })
@@ -313,7 +314,7 @@ open class ChatWebSocket {
           list[i](data)
         }
         catch (e: Throwable) {
-          val err = e as UTSError
+          val err = e
           console.warn("[WS] 事件回调异常:", err.message)
         }
         i++
