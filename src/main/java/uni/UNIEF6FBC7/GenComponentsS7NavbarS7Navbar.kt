@@ -137,7 +137,7 @@ open class GenComponentsS7NavbarS7Navbar : VueComponent {
                             })
                         ))
                     ))
-                ), 4)
+                ), 6)
             }
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
