@@ -62,8 +62,8 @@ open class GenComponentsS7PermissionTipS7PermissionTip : VueComponent {
                 }, AUTO_CLOSE_MS)
             }
             val startAutoClose = ::gen_startAutoClose_fn
-            // Calling this again while the tip is mounted only updates the text and restarts the
-            // 6000 ms countdown.
+            // Calling this again while the tip is mounted updates the text, brings a fading card
+            // back in and restarts the 6000 ms countdown.
             val showTip = fun(permission: String) {
                 purpose.value = getPermissionPurpose(permission)
                 // A pending auto-close or fade-out unmount from an earlier tip must not end this
@@ -73,6 +73,9 @@ open class GenComponentsS7PermissionTipS7PermissionTip : VueComponent {
                     hideTimer = -1
                 }
                 if (visible.value) {
+                    if (numberEquals(showTimer, -1)) {
+                        show.value = true
+                    }
                     startAutoClose()
                     return
                 }
