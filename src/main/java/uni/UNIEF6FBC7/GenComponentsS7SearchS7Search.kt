@@ -154,7 +154,7 @@ open class GenComponentsS7SearchS7Search : VueComponent {
                         current = list.get(index);
                     }
                     if (current.length > 0) {
-                        toUrl("/pages/search/goods?keyword=" + current);
+                        toUrl("/pages/search/goods?keyword=" + encodeURIComponent(current));
                         return;
                     }
                 }
