@@ -146,9 +146,9 @@ open class GenComponentsS7WebS7Web : VueComponent {
                 console.log("[s7-web] 收到账号变更事件，同步当前账号 token 到 H5")
                 evalFn(tokenScript(getToken()))
             }
-            // This reads progress once, when setup runs.
+            // This reads progress and progressColor once, when setup runs.
             val styleObject = _uO(
-                "progress" to __props.progress
+                "progress" to (if (__props.progress) _uO("color" to __props.progressColor) else false)
             )
             // 给地址追加时间戳参数 t：已带 ? 就用 & 拼接，否则用 ? 拼接。
             val src = computed<String>(fun(): String {
@@ -392,7 +392,7 @@ open class GenComponentsS7WebS7Web : VueComponent {
                             "return d.execCommand===patched" +
                         "}catch(e){return false}" +
                     "}" +
-                    "function install(){return installClipboard()||installUni()||installExec()}" +
+                    "function install(){var a=installClipboard();var u=installUni();var x=installExec();return a||u||x}" +
                     "if(!install()){" +
                         "var t=0;" +
                         "var timer=setInterval(function(){if(install()){clearInterval(timer);return}if(++t>40){clearInterval(timer)}},250)" +
@@ -412,20 +412,21 @@ open class GenComponentsS7WebS7Web : VueComponent {
                 }
                 return element as UniWebViewElement
             }
-            // 同时经 web-view 元素与 WebviewContext 两个通道注入脚本。
+            // 优先经挂载时取得的 WebviewContext 通道注入脚本；尚无 context 或注入失败时再经 web-view 元素通道注入。
             val evalInWebView = fun(js: String) {
-                val webElement = getWebElement()
-                if (webElement != null) {
+                val context = webviewContext
+                if (context != null) {
                     try {
-                        webElement.evalJS(js)
+                        context.evalJS(js)
+                        return
                     } catch ( e: Throwable) {
-                        console.log("[s7-web] 注入失败（element 通道）", e)
+                        console.log("[s7-web] 注入失败（context 通道）", e)
                     }
                 }
                 try {
-                    webviewContext?.evalJS(js)
+                    getWebElement()?.evalJS(js)
                 } catch ( e: Throwable) {
-                    console.log("[s7-web] 注入失败（context 通道）", e)
+                    console.log("[s7-web] 注入失败（element 通道）", e)
                 }
             }
             // The stringify/parse round trip produces a plain UTSJSONObject copy. If it throws or
