@@ -133,17 +133,19 @@ open class GenComponentsXiaoenWebXiaoenWeb : VueComponent {
                 val element = getElement()
                 val ctx = getContext()
                 console.log("[xiaoen-web] evalJS 通道：element=" + (if (element != null) "有" else "无") + "，context=" + (if (ctx == null) "无" else "有") + "，脚本长度=" + js.length.toString(10))
-                // Each channel has its own try block, so a failure in one does not stop injection
-                // through the other. The script runs once per channel that is available.
+                // Each channel has its own try block. The context channel is used only when the
+                // element channel is missing or fails, so the script runs once.
+                var injected = false
                 if (element != null) {
                     try {
                         element.evalJS(js)
+                        injected = true
                     }
                     catch (e: Throwable) {
                         console.log("[xiaoen-web] 注入失败（element 通道）", e)
                     }
                 }
-                if (ctx != null) {
+                if (ctx != null && !injected) {
                     try {
                         ctx.evalJS(js)
                     }
