@@ -652,7 +652,7 @@ open class GenPagesGoodsDetail : Page {
                                             } else {
                                                 _cC("v-if", true)
                                             },
-                                            _cE(Fragment, null, RenderHelpers.renderList(unref(detailData).images!!, fun(item, index, __index, _cached): Any {
+                                            _cE(Fragment, null, RenderHelpers.renderList(unref(detailData).images ?: UTSArray<String>(), fun(item, index, __index, _cached): Any {
                                                 return _cE("swiper-item", _uM("key" to index, "class" to "goods-swiper__item", "onClick" to fun() {
                                                     previewGoodsImage(item)
                                                 }), _uA(
@@ -809,7 +809,7 @@ open class GenPagesGoodsDetail : Page {
                                     _cE("view", _uM("class" to "goods-details"), _uA(
                                         _cV(_component_t_section, _uM("main-class" to "p-0", "line-class" to "bg-#121212", "title" to "商品详情")),
                                         _cE("view", _uM("class" to "goods-details__images"), _uA(
-                                            _cE(Fragment, null, RenderHelpers.renderList(unref(detailData).images!!, fun(item, index, __index, _cached): Any {
+                                            _cE(Fragment, null, RenderHelpers.renderList(unref(detailData).images ?: UTSArray<String>(), fun(item, index, __index, _cached): Any {
                                                 return _cE("image", _uM("class" to "goods-details__image", "key" to index, "onClick" to fun() {
                                                     previewGoodsImage(item)
                                                 }, "src" to unref(ossImage)(item, OssImageOptions(null, 800, null, 80, "webp")), "mode" to "widthFix", "lazy-load" to true), null, 8, _uA("onClick", "src"))
