@@ -5,6 +5,7 @@ import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onHide
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onReady
+import io.dcloud.uniapp.framework.onShow
 import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
@@ -61,7 +62,7 @@ open class GenPagesIndexVideo : Page {
             // it.
             var goodsOnlinePay = computed<Boolean>(fun(): Boolean {
                 val goods = goodsObj.value ?: return false
-                return numberEquals(goods.online_pay, 1) && goods.price != null && goods.price != "0.00"
+                return numberEquals(goods.online_pay, 1) && goods.price != null && goods.price != "" && goods.price != "0.00"
             }
             )
             // Null, empty and "0.00" prices all yield "", which hides the price row.
@@ -263,9 +264,13 @@ open class GenPagesIndexVideo : Page {
                 loading.value = "normal"
             }
             ;
-            // The screen is kept on while the page is mounted, and onHide, onUnload and
+            // The screen is kept on while the page is mounted or shown, and onHide, onUnload and
             // onUnmounted each turn it off again.
             onMounted(fun(){
+                setKeepScreenOn(SetKeepScreenOnOptions(keepScreenOn = true))
+            }
+            )
+            onShow(fun(){
                 setKeepScreenOn(SetKeepScreenOnOptions(keepScreenOn = true))
             }
             )
