@@ -213,10 +213,7 @@ open class GenPagesIndexWebView : Page {
             val goBack = fun() {
                 // 自维护 H5 页面栈：弹出当前页，回到上一页；栈空则退出承载页
                 if (pageStack.length > 0) {
-                    pageStack.pop()
-                }
-                if (pageStack.length > 0) {
-                    pageUrl.value = pageStack[pageStack.length - 1]
+                    pageUrl.value = pageStack.pop()!!
                     resetLoaded()
                     startLoadTimer()
                 } else {
