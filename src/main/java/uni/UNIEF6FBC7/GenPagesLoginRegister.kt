@@ -105,6 +105,7 @@ open class GenPagesLoginRegister : Page {
             // the sixtieth tick reaches 0, and the next tick finds 0 and calls `stopCountdown`.
             // The label therefore leaves the "Ns" form after about 60 s.
             val startCountdown = fun() {
+                stopCountdown()
                 countdown.value = 60
                 countdownTimer.value = setInterval(fun() {
                     if (countdown.value > 0) {
