@@ -72,6 +72,7 @@ open class GenPagesLoginResetPassword : Page {
             }
             val stopCountdown = ::gen_stopCountdown_fn
             fun gen_startCountdown_fn() {
+                stopCountdown()
                 // Sixty ticks of 1000 ms, so the user waits about 60 seconds before requesting
                 // another code.
                 countdown.value = 60
