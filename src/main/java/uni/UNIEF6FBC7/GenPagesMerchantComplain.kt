@@ -27,6 +27,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.await
 import io.dcloud.uts.decodeURIComponent
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uniapp.vue.SetupContext
@@ -59,8 +60,8 @@ open class GenPagesMerchantComplain : Page {
                 if (name == "") {
                     return
                 }
-                // The decoded merchantName is concatenated into the URL as is.
-                navigateTo(NavigateToOptions(url = "/pages/merchant/complain-detail?complainName=" + name + "&merchantId=" + merchantId + "&merchantName=" + merchantName));
+                // The decoded merchantName is URL-encoded again before it is put into the URL.
+                navigateTo(NavigateToOptions(url = "/pages/merchant/complain-detail?complainName=" + name + "&merchantId=" + merchantId + "&merchantName=" + (encodeURIComponent(merchantName) ?: "")));
             }
             ;
             val fetchComplainList = fun(): UTSPromise<Unit> {
