@@ -80,10 +80,12 @@ private fun <T> merchantSetAt(arr: Ref<UTSArray<T>>, index: Number, value: T) {
  */
 @Suppress("UNCHECKED_CAST")
 private suspend fun merchantLoadTabPage(reset: Boolean, tabFooterStatus: Ref<UTSArray<String>>, tabList: Ref<UTSArray<UTSArray<GoodsList_Type>>>, tabHasMore: Ref<UTSArray<Boolean>>, tabListStatus: Ref<UTSArray<String>>, atlasList: Ref<UTSArray<AtlasGroupItem>>, videoList: Ref<UTSArray<VideoGroupItem>>, tabPage: Ref<UTSArray<Number>>, tabLoadGeneration: Ref<UTSArray<Number>>, merchantId: Ref<String>, filterHotGoods: KFunction<UTSArray<GoodsList_Type>>, handleTabLoadError: KFunction<Unit>, toAtlasItem: KFunction<AtlasGroupItem>, tab: Number) {
+    val previousPage = tabPage.value[tab]
     if (reset) {
         merchantSetAt(tabLoadGeneration, tab, tabLoadGeneration.value[tab] + 1)
         merchantSetAt(tabPage, tab, 0)
         merchantSetAt(tabHasMore, tab, true)
+        merchantSetAt(tabFooterStatus, tab, "loading")
     } else {
         merchantSetAt(tabFooterStatus, tab, "loading")
     }
@@ -133,6 +135,7 @@ private suspend fun merchantLoadTabPage(reset: Boolean, tabFooterStatus: Ref<UTS
     catch (err: Throwable) {
         console.log("[商家详情] 商品加载失败", err)
         if (numberEquals(generation, tabLoadGeneration.value[tab])) {
+            merchantSetAt(tabPage, tab, previousPage)
             (handleTabLoadError as (Number) -> Unit)(tab)
         }
     }
