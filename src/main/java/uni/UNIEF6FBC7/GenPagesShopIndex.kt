@@ -256,10 +256,8 @@ open class GenPagesShopIndex : Page {
             }
             var goBackToLastSub: () -> Unit = fun(){
                 if (subHistory.length > 0) {
-                    subHistory.pop()
-                }
-                if (subHistory.length > 0) {
                     url.value = subHistory[subHistory.length - 1]
+                    subHistory.pop()
                     resetLoadState()
                     armLoadTimeout()
                 } else {
