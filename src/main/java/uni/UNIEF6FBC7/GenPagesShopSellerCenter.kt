@@ -179,10 +179,8 @@ open class GenPagesShopSellerCenter : Page {
             }
             fun popSubHistory() {
                 if (subHistory.length > 0) {
-                    subHistory.pop()
-                }
-                if (subHistory.length > 0) {
                     h5Url.value = subHistory[subHistory.length - 1]
+                    subHistory.pop()
                     clearErrorState()
                     startLoadTimer()
                 }
