@@ -220,6 +220,11 @@ open class GenPagesTestXiaoenBridge : Page {
 					} else {
 						"false"
 					}))
+				// This page's own navigateBack and presses before @load go to the system at once.
+				if (opt?.from == "navigateBack" || !bridgeReady) {
+					appendLog("info", "物理返回：网页桥未就绪或本页自身返回，放行系统默认返回")
+					return false
+				}
 				// One pass-through only: the flag is cleared here so later presses try the web
 				// page again.
 				if (degraded) {
