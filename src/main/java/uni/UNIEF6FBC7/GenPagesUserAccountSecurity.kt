@@ -131,6 +131,8 @@ open class GenPagesUserAccountSecurity : Page {
                      catch (e: Throwable) {
                         val message = (e as UTSError).message
                         uni_showToast(ShowToastOptions(title = if (message.length <= 0) "绑定失败，请重试" else message, icon = "none"))
+                        await(getUserStore().fetchUserDetail(true))
+                        syncSecurityStatus()
                     }
                      finally {
                         isBinding.value = false
