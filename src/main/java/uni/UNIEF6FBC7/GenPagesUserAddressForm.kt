@@ -212,7 +212,7 @@ open class GenPagesUserAddressForm : Page {
             ;
             val submitFlag = ref<Boolean>(false);
             // submitFlag blocks a second save while one is still waiting. The finally block clears
-            // it whatever the outcome.
+            // it unless the save succeeded, so no second save can start before the page goes back.
             val handleSubmit = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     if (submitFlag.value) {
@@ -226,6 +226,7 @@ open class GenPagesUserAddressForm : Page {
                         return@w
                     }
                     submitFlag.value = true
+                    var saved = false
                     try {
                         val response = (if (addressType.value == "after") {
                             // addressDetail is sent as it is; an id of "" marks a new address.
@@ -235,10 +236,13 @@ open class GenPagesUserAddressForm : Page {
                         })
                         if (numberEquals(response.code, 1)) {
                             // The page goes back 1500 ms after a successful save.
+                            saved = true
                             delayedBack(1500)
                         }
                     } finally {
-                        submitFlag.value = false
+                        if (!saved) {
+                            submitFlag.value = false
+                        }
                     }
                 })
             }
