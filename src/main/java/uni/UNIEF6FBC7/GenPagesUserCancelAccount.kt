@@ -133,6 +133,7 @@ open class GenPagesUserCancelAccount : Page {
             }
             val stopCountdown = ::gen_stopCountdown_fn
             fun gen_startCountdown_fn() {
+                stopCountdown()
                 countdown.value = 60
                 countdownTimer.value = setInterval(fun(){
                     // The countdown goes down from 60 to 0, one step per second. The tick after it
