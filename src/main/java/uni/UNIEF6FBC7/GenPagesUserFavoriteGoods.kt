@@ -14,12 +14,13 @@ open class GenPagesUserFavoriteGoods : Page {
             val _ctx = __ins.proxy as GenPagesUserFavoriteGoods
             val _cache = __ins.renderCache
             val searchKeyword = ref("")
+            val activeKeyword = ref("")
             val favoriteState = useList(UseListOptions(fun(p: Number): UTSPromise<UTSArray<GoodsList_Type>?> {
                 return wrapUTSPromise(suspend w@{
                     try {
-                        // The keyword is read from searchKeyword at request time, so each page,
-                        // including load-more pages, uses whatever the search box currently holds.
-                        val res = await(GetUserGoods_Log(UserGoods_Log_ParamsType("favorite", p, GOODS_ROW_ROWS, searchKeyword.value)))
+                        // The keyword is read from activeKeyword at request time, so each page,
+                        // including load-more pages, uses the last submitted search.
+                        val res = await(GetUserGoods_Log(UserGoods_Log_ParamsType("favorite", p, GOODS_ROW_ROWS, activeKeyword.value)))
                         if (numberEquals(res.code, 1) && res.data != null) {
                             // every item on this page is a favorite
                             run {
@@ -64,7 +65,8 @@ open class GenPagesUserFavoriteGoods : Page {
             )
             val onSearch = fun(keyword: String){
                 // Reset runs before the fetch so results for the new keyword do not build on the
-                // previous keyword's list state; the keyword itself arrives through searchKeyword.
+                // previous keyword's list state; the submitted keyword is kept in activeKeyword.
+                activeKeyword.value = keyword
                 favoriteState.reset()
                 favoriteState.fetchList(false, GOODS_RELOAD_MIN_MS)
             }
