@@ -41,6 +41,7 @@ open class GenPagesUserHistoryGoods : Page {
             val _ctx = __ins.proxy as GenPagesUserHistoryGoods
             val _cache = __ins.renderCache
             val searchKeyword = ref("")
+            val submittedKeyword = ref("")
             val clearModal = ref<VueComponent?>(null)
             val clearHistoryLoading = ref(false)
             // Every failure ends as null: a code other than 1, missing data, or any exception.
@@ -48,9 +49,9 @@ open class GenPagesUserHistoryGoods : Page {
             val historyState = useList<GoodsList_Type>(UseListOptions(fun(p: Number): UTSPromise<UTSArray<GoodsList_Type>?> {
                 return wrapUTSPromise(suspend w@{
                     try {
-                        // searchKeyword is read when each page is requested, so every fetch,
-                        // including load-more, uses the text currently bound to the search box.
-                        val params = UserGoods_Log_ParamsType("views", p, GOODS_ROW_ROWS, searchKeyword.value)
+                        // submittedKeyword is read when each page is requested, so every fetch,
+                        // including load-more, uses the text of the last submitted search.
+                        val params = UserGoods_Log_ParamsType("views", p, GOODS_ROW_ROWS, submittedKeyword.value)
                         val res = await(GetUserGoods_Log(params))
                         if (numberEquals(res.code, 1)) {
                             if (res.data != null) {
@@ -88,6 +89,7 @@ open class GenPagesUserHistoryGoods : Page {
             fun gen_handleSearch_fn(keyword: String) {
                 // The old state is reset before fetching, so results for the new keyword are not
                 // added to the previous list.
+                submittedKeyword.value = searchKeyword.value
                 historyState.reset()
                 historyState.fetchList(false, GOODS_RELOAD_MIN_MS)
             }
