@@ -267,7 +267,15 @@ open class GenPagesUserInviteIndex : Page {
                 if (ctx != null && (isHttp || isHttps)) {
                     uni_getImageInfo(GetImageInfoOptions(src = src, success = fun(res: GetImageInfoSuccess) {
                         val image = ctx.createImage()
+                        // If onload fires after the timeout, the second resolve has no
+                        // effect because the promise has already settled with null.
+                        val timer = setTimeout(fun(){
+                            console.log("[invite] 网络图加载超时：" + src)
+                            resolve(null)
+                        }
+                        , 3000)
                         image.onload = fun() {
+                            clearTimeout(timer)
                             resolve(InviteLoadedImage(image, res.width, res.height))
                         }
                         // Assigned after onload, so the handler is in place before loading
