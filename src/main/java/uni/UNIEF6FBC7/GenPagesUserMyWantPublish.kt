@@ -336,6 +336,10 @@ internal open class GenPagesUserMyWantPublish : Page {
                         applyCategoryOptions(data)
                     }
                 } catch (error: Throwable) {
+                    showToast(ShowToastOptions(
+                        title = error.message ?: "求购类型加载失败，请重新进入页面",
+                        icon = "none"
+                    ))
                 }
             })
         }
