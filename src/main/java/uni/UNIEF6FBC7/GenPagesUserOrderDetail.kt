@@ -222,14 +222,11 @@ open class GenPagesUserOrderDetail : io.dcloud.uniapp.framework.Page {
                 reloadWebView()
             }
             val onBack = fun() {
-                // Drops the newest entry, then shows whichever entry is now last. For example, [A,
-                // B] becomes [A] and A is loaded. [A] becomes empty, and the page falls through to
-                // a real navigateBack.
+                // Removes the newest entry and shows it, since it is the address that was on screen
+                // before the last in-page open. For example, [A, B] becomes [A] and B is loaded. An
+                // empty sub-stack falls through to a real navigateBack.
                 if (stackHistory.length > 0) {
-                    stackHistory.pop()
-                }
-                if (stackHistory.length > 0) {
-                    h5UrlRef.value = stackHistory.get(stackHistory.length - 1)
+                    h5UrlRef.value = stackHistory.pop() ?: ""
                     softReload()
                     reloadWebView()
                     return
