@@ -75,9 +75,9 @@ open class GenPagesUserProfile : Page {
                         }
                         showToast(ShowToastOptions(successMsg, "none"))
                     } catch (error: Throwable) {
-                        val utsError = error as UTSError
-                        val message = if (utsError.message != "") {
-                            utsError.message
+                        val errorMessage = error.message ?: ""
+                        val message = if (errorMessage != "") {
+                            errorMessage
                         } else {
                             "保存失败，请重试"
                         }
