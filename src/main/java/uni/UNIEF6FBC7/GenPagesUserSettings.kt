@@ -144,8 +144,11 @@ open class GenPagesUserSettings : Page {
                 return wrapUTSPromise(suspend w@{
                     if (isLoggingOut) return@w;
                     isLoggingOut = true;
-                    userStore.logout().await();
-                    isLoggingOut = false;
+                    try {
+                        userStore.logout().await();
+                    } finally {
+                        isLoggingOut = false;
+                    }
                 })
             };
             return fun(): Any? {
