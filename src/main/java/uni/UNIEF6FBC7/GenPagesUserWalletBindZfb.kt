@@ -186,11 +186,12 @@ open class GenPagesUserWalletBindZfb : Page {
 			// When the stack becomes empty, the page notifies the wallet page and leaves through
 			// the native back.
 			fun goBack() {
+				var prev: String? = null
 				if (historyStack.length > 0) {
-					historyStack.pop()
+					prev = historyStack.pop()
 				}
-				if (historyStack.length > 0) {
-					webUrl.value = historyStack.get(historyStack.length - 1)
+				if (prev != null) {
+					webUrl.value = prev
 					resetLoaded()
 						startTimer()
 				} else {
