@@ -181,10 +181,8 @@ open class GenPagesUserWalletCommissionWithdraw : Page {
     }
     fun navigateBackOrExit(): Unit {
         if (subHistory.length > 0) {
-            subHistory.pop()
-        }
-        if (subHistory.length > 0) {
             webUrl.value = subHistory[subHistory.length - 1]
+            subHistory.pop()
             resetNetworkErrorRetry()
             startLoadTimer()
             return
