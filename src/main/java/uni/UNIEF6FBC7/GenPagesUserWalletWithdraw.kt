@@ -195,14 +195,11 @@ open class GenPagesUserWalletWithdraw : Page {
                 markLoading()
                 startLoadTimer()
             }
-            // Drops the newest subHistory entry, then reloads the entry now on top. When none
-            // remain, the page itself is closed.
+            // Removes the newest subHistory entry and reloads that address. When none remain, the
+            // page itself is closed.
             val goBack = fun() {
                 if (subHistory.length > 0) {
-                    subHistory.pop()
-                }
-                if (subHistory.length > 0) {
-                    url.value = subHistory[subHistory.length - 1] as String
+                    url.value = subHistory.pop() as String
                     markLoading()
                     startLoadTimer()
                 } else {
