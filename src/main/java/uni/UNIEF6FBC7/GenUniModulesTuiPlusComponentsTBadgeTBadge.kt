@@ -177,10 +177,10 @@ open class GenUniModulesTuiPlusComponentsTBadgeTBadge(
                     }
                     // Abbreviate large values with "w" (ten-thousands) or "k" (thousands), two decimals rounded down
                     if (mode == "limit" && num > 999) {
-                        if (num >= 9999) {
-                            // Values of 9999 and up are shown in ten-thousands and the rest in
+                        if (num >= 10000) {
+                            // Values of 10000 and up are shown in ten-thousands and the rest in
                             // thousands, both cut down to two decimals: 12345 gives 1.23w, 9999
-                            // gives 0.99w, and 1500 gives 1.5k.
+                            // gives 9.99k, and 1500 gives 1.5k.
                             val1 = Math.floor(num / 10000.0 * 100) / 100 + "w";
                         } else {
                             val1 = Math.floor(num / 1000.0 * 100) / 100 + "k";
