@@ -99,13 +99,13 @@ open class GenUniModulesTuiPlusComponentsTCheckboxTCheckbox : VueComponent, Comm
                 return _value
             }
             )
-            // This is true only when the border prop is true and the group also supplies
-            // border=true. Standalone, it is always false, even with the default border of true.
+            // This is true when the border prop is true and the group does not supply
+            // border=false. Standalone, it follows the border prop.
             val borderFlag = computed(fun(): Boolean {
                 return if (!__props.border) {
                     __props.border
                 } else {
-                    groupAttrs?.border?.value ?: false
+                    groupAttrs?.border?.value ?: true
                 }
             }
             )
