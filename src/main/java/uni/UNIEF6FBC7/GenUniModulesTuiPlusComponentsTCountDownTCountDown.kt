@@ -91,7 +91,7 @@ open class GenUniModulesTuiPlusComponentsTCountDownTCountDown(__ins: ComponentIn
                 timer = setInterval(fun(){
                     // The value is in milliseconds and drops by 1000 every 1000 ms, so a time of
                     // 5000 emits change with 4000, 3000, 2000, 1000 and 0.
-                    times.value = times.value.minus(1000)
+                    times.value = if (times.value.toDouble() > 1000) times.value.minus(1000) else 0
                     // The interval is cleared only on an exact zero.
                     if (numberEquals(times.value, 0)) {
                         clearInterval(timer)
