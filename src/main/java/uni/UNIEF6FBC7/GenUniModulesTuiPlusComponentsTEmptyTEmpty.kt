@@ -127,7 +127,7 @@ open class GenUniModulesTuiPlusComponentsTEmptyTEmpty : VueComponent, CommonProp
                             _cC("v-if", true)
                         },
                         if (_ctx.descr != "") {
-                            _cV(_component_t_text, _uM<String, Any>("key" to 1, "text" to _ctx.descr, "size" to "small", "type" to "info", "main-class" to "sta-c sfw-700 pt-48-c-#333 " + _ctx.descrClass), null, 8, _uA(
+                            _cV(_component_t_text, _uM<String, Any>("key" to 1, "text" to _ctx.descr, "size" to "small", "type" to "info", "main-class" to "sta-c sfw-700 pt-48 c-#333 " + _ctx.descrClass), null, 8, _uA(
                                 "text",
                                 "main-class"
                             ))
