@@ -92,7 +92,7 @@ open class GenUniModulesTuiPlusComponentsTFormItemTFormItem : VueComponent, Comm
                 var rules: Any? = groupAttrs?.model?.value?.getAny(prop);
                 // Rules are looked up with resolveKeyPath(prop), while the model value is read
                 // with getAny(prop).
-                var ruleItme = groupAttrs?.rules?.value!!.resolveKeyPath(prop);
+                var ruleItme = groupAttrs?.rules?.value?.resolveKeyPath(prop);
                 var ruleItmeArr: UTSArray<UTSJSONObject>? = null;
                 // A rule that is not an array counts as no rules, so formValidation receives an
                 // empty array.
