@@ -84,11 +84,12 @@ open class GenUniModulesTuiPlusComponentsTImageTImage : VueComponent, CommonProp
             val imageins = ref<VueComponent?>(null)
             val extendsAttrs = useTuiThemes(__props).extendsAttrs
             // A new src clears the error flag so the image element is rendered again. Setting
-            // opacity to 1 hides the placeholder and loading overlays, which only show at opacity
-            // 0.
+            // opacity to 0 shows the placeholder and loading overlays, which only show at opacity
+            // 0, until the new image loads.
             watch(fun(): String { return __props.src }, fun(kVal: String) {
                 iserror.value = false
-                opacity.value = 1
+                clearTimeout(timer.value)
+                opacity.value = 0
             })
             val placeholderSrc = computed(fun(): String {
                 // An empty placeholderImage falls back to baseimage.
