@@ -141,7 +141,8 @@ open class GenUniModulesTuiPlusComponentsTPickerCityTPickerCity : VueComponent, 
                     vals.value = getValues(newVales)
                 }
             }, WatchOptions(
-                deep = true
+                deep = true,
+                immediate = true
             ))
             __expose(_uM("show" to show))
             return fun(): Any? {
