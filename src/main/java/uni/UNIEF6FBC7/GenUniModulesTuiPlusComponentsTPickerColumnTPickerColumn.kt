@@ -230,6 +230,7 @@ open class GenUniModulesTuiPlusComponentsTPickerColumnTPickerColumn : VueCompone
                 if (numberEquals(index, current.value)) {
                     return
                 }
+                clearTimeout(animationFrameId.value)
                 drawIndex(index)
             }
             val selectRow = ::gen_selectRow_fn
