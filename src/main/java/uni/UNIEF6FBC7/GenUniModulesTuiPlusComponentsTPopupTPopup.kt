@@ -197,7 +197,7 @@ open class GenUniModulesTuiPlusComponentsTPopupTPopup : VueComponent, CommonProp
                 }
                 nextTick(fun(){
                     visible.value = !visible.value
-                    if (transitionstart.value) {
+                    if (visible.value) {
                         emit("open")
                     } else {
                         emit("close")
@@ -210,8 +210,8 @@ open class GenUniModulesTuiPlusComponentsTPopupTPopup : VueComponent, CommonProp
             val maskClick = fun(){
                 if (__props.maskClose) {
                     show()
+                    emit("close")
                 }
-                emit("close")
             }
             // Reached only from controls inside the open panel, so the toggle closes it. The event
             // is emitted before the flip, which waits for nextTick.
