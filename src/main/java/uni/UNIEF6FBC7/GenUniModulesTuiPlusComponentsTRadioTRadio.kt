@@ -102,13 +102,13 @@ open class GenUniModulesTuiPlusComponentsTRadioTRadio : VueComponent, CommonProp
             }
             )
             // The test is inverted here. An explicit false always wins, while the default true
-            // defers to the group and ends up false when there is no group or the group gives no
+            // defers to the group and stays true when there is no group or the group gives no
             // value.
             val borderValue = computed(fun(): Boolean {
                 return if (!props.border) {
                     props.border
                 } else {
-                    RadioGroupAttrs?.border?.value ?: false
+                    RadioGroupAttrs?.border?.value ?: true
                 }
             }
             )
@@ -398,7 +398,7 @@ open class GenUniModulesTuiPlusComponentsTRadioTRadio : VueComponent, CommonProp
                                         return _uA(
                                             _cV(_component_t_row, _uM("main-class" to unref(fcClass)), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                                 return _uA(
-                                                    _cV(_component_t_icon, _uM("main-class" to unref(atsClass), "name" to _ctx.icon), null, 8, _uA(
+                                                    _cV(_component_t_icon, _uM("main-class" to unref(atsClass), "name" to unref(_icon)), null, 8, _uA(
                                                         "main-class",
                                                         "name"
                                                     ))
@@ -483,7 +483,7 @@ open class GenUniModulesTuiPlusComponentsTRadioTRadio : VueComponent, CommonProp
                                         return _uA(
                                             _cV(_component_t_row, _uM("main-class" to unref(fcClass)), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                                 return _uA(
-                                                    _cV(_component_t_icon, _uM("main-class" to unref(atsClass), "name" to _ctx.icon), null, 8, _uA(
+                                                    _cV(_component_t_icon, _uM("main-class" to unref(atsClass), "name" to unref(_icon)), null, 8, _uA(
                                                         "main-class",
                                                         "name"
                                                     ))
