@@ -85,8 +85,8 @@ open class GenUniModulesTuiPlusComponentsTSortingButtonTSortingButton : VueCompo
                     // in state 2. In state 0 both use inactiveColor. mergeProps lets the later
                     // main-class replace any main-class coming from extendsAttrs.
                     return _uA(
-                        _cV(icon, mergeProps(_uM("name" to "arrow-drop-up-fill"), unref(extendsAttrs), _uM("main-class" to "" + (if (numberEquals(unref(sortState), 1)) "tqc-" + _ctx.type else "c-" + _ctx.inactiveColor) + " " + _ctx.suffixIconClass)), null, 16, _uA("main-class")),
-                        _cV(icon, mergeProps(_uM("name" to "arrow-drop-down-fill"), unref(extendsAttrs), _uM("main-class" to "" + (if (numberEquals(unref(sortState), 2)) "tqc-" + _ctx.type else "c-" + _ctx.inactiveColor) + " " + _ctx.prefixIconClass + " mt-n24rpx mr-15rpx")), null, 16, _uA("main-class"))
+                        _cV(icon, mergeProps(_uM("name" to "arrow-drop-up-fill"), unref(extendsAttrs), _uM("main-class" to "" + (if (numberEquals(unref(sortState), 1)) "tqc-" + _ctx.type else "c-" + _ctx.inactiveColor) + " " + _ctx.prefixIconClass)), null, 16, _uA("main-class")),
+                        _cV(icon, mergeProps(_uM("name" to "arrow-drop-down-fill"), unref(extendsAttrs), _uM("main-class" to "" + (if (numberEquals(unref(sortState), 2)) "tqc-" + _ctx.type else "c-" + _ctx.inactiveColor) + " " + _ctx.suffixIconClass + " mt-n24rpx mr-15rpx")), null, 16, _uA("main-class"))
                     )
                 }), "_" to 1))
             }
