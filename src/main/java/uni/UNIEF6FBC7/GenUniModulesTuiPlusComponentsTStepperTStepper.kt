@@ -32,6 +32,7 @@ import io.dcloud.uts.isNaN
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
+import io.dcloud.uts.parseFloat
 import io.dcloud.uts.plus
 import io.dcloud.uts.setInterval
 import io.dcloud.uts.setTimeout
@@ -209,9 +210,9 @@ open class GenUniModulesTuiPlusComponentsTStepperTStepper : VueComponent, Common
                 }, 500)
             }
             val blur = fun(e: UniInputBlurEvent) {
-                // parseInt drops any fraction, so "2.7" becomes 2 even when step has decimals;
-                // text that is not a number becomes NaN and then min.
-                updateValue(parseInt(e.detail.value))
+                // A step with decimals keeps the typed fraction ("2.7" stays 2.7); a whole step
+                // parses a whole number. Text that is not a number becomes NaN and then min.
+                updateValue(if (numberEquals(decimalPlaces.value, 0)) parseInt(e.detail.value) else parseFloat(e.detail.value))
                 // Emits on every blur, even when the parsed value equals the current one.
                 notifyChange()
             }
