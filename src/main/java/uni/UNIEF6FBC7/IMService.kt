@@ -31,7 +31,7 @@ open class IMService {
 			if (type == "custom" && content != null) {
 				// Only string content is parsed; a string that is not JSON is kept as it was.
 				val parsed = if (UTSAndroid.`typeof`(content) == "string") _tryParseJSON(content as String) ?: content else content
-				val realType = _getStr(parsed as UTSJSONObject, "type")
+				val realType = if (parsed is UTSJSONObject) _getStr(parsed, "type") else ""
 				// An empty inner "type" keeps the message as "custom" with its original content.
 				if (realType.length > 0) {
 					msgType = realType
