@@ -27,7 +27,7 @@ internal suspend fun fetchListBody(generation: kotlin.jvm.internal.Ref.ObjectRef
         })
     }
     try {
-        val array = await(options.request(if (forceRefresh) 1 else page.value))
+        val array = await(options.request(1))
         // A newer fetch started while this request was pending, so its result is dropped.
         if (!numberEquals(gen, generation.element)) {
             return
