@@ -34,10 +34,13 @@ open class TuiAnimation(dom: UniElement, config: UTSJSONObject = _uO()) {
     open var transitionpropertyLength: Number = 0;
     open var animationQueue: UTSArray<UTSJSONObject> = UTSArray();
     open var aniCallback: () -> Unit = {};
-    // Plays the next queued step once the current transition has ended
+    // Plays the next queued step once every property of the current transition has ended
     open var aniEventListener: (event: UniEvent) -> Unit = { _: UniEvent ->
-        this.isPlayAni = false;
-        this.playAnimation();
+        this.transitionpropertyLength = this.transitionpropertyLength.toInt() - 1;
+        if (this.transitionpropertyLength.toInt() <= 0) {
+            this.isPlayAni = false;
+            this.playAnimation();
+        }
     }
     /**
      * This replaces aniConfig completely, so each missing option falls back to the values here
@@ -97,7 +100,7 @@ open class TuiAnimation(dom: UniElement, config: UTSJSONObject = _uO()) {
         this.aniElement.style.setProperty("transform-origin", aniItem.getString("aniConfig.transformOrigin").toString());
         this.aniElement.style.setProperty("transition-duration", aniItem.getNumber("aniConfig.duration").toString_number_nullable(10) + "ms");
         this.aniElement.style.setProperty("transition-timing-function", "" + aniItem.getString("aniConfig.timingFunction"));
-        this.aniElement.style.setProperty("transition-delay", "" + aniItem.getNumber("aniConfig.delay").toString_number_nullable(10));
+        this.aniElement.style.setProperty("transition-delay", "" + aniItem.getNumber("aniConfig.delay").toString_number_nullable(10) + "ms");
         val styleMap = (aniItem["styleProperty"]) as UTSJSONObject;
         // Opacity is passed as a parsed number. All other style values are passed as strings.
         styleMap.toMap().forEach { kVal, k ->
