@@ -223,7 +223,7 @@ fun formValidation(key: String, value: Any?, rules: UTSArray<UTSJSONObject>): fo
             "function" -> {
                 @Suppress("UNCHECKED_CAST")
                 val check = rule["fun"] as? (Any?) -> Boolean
-                if (check != null && !check(value)) return fail
+                if (!empty && check != null && !check(value)) return fail
             }
         }
     }
