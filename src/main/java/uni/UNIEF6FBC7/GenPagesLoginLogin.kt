@@ -448,9 +448,10 @@ open class GenPagesLoginLogin : Page {
             // Worked example: the interval decrements from 60 to 0 over 60 ticks, and the 61st
             // tick finds 0 and stops itself, about 61 s after start. The label shows seconds
             // only while the value is above 0.
+            // The previous interval is cleared first: it lives one tick past 0, and a resend in
+            // that second would otherwise leave it running.
+            stopCountdown()
             countdown.value = 60 // 60s倒计时
-            // The previous handle is not cleared here. The countdown check in handleGetSmsCode
-            // keeps this from being called while an interval is still running.
             countdownTimer.value = setInterval(fun() {
                 if (countdown.value > 0) {
                     countdown.value--
