@@ -100,6 +100,7 @@ open class GenPagesUserChangePhone : Page {
             }
             val stopCountdown = ::gen_stopCountdown_fn
             fun gen_startCountdown_fn() {
+                stopCountdown()
                 countdown.value = 60
                 // Ticks once a second from 60. After 60 ticks the value is 0 and the label drops
                 // the seconds. The 61st tick finds 0 and clears the interval.
