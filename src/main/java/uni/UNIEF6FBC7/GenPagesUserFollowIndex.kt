@@ -47,6 +47,7 @@ open class GenPagesUserFollowIndex : Page {
             val _ctx = __ins.proxy as GenPagesUserFollowIndex;
             val _cache = __ins.renderCache;
             val searchKeyword = ref("");
+            val submittedKeyword = ref("");
             
             // Each tile opens its url with navigateTo. bgc is joined into a utility class when the
             // tile is rendered.
@@ -87,10 +88,9 @@ url = "/pages/user/history/goods"
                     // a code other than 1, missing data or a missing list all reach useList as
                     // null.
                     try {
-                        // The keyword is read from searchKeyword at request time, so every page,
-                        // including refresh and load-more pages, uses whatever the search box
-                        // currently holds.
-                        val params = MerchantList_ParamsType(page = p, list_rows = MERCHANT_LIST_ROWS, search = searchKeyword.value);
+                        // The keyword is read from submittedKeyword at request time, so every page,
+                        // including refresh and load-more pages, uses the last submitted search.
+                        val params = MerchantList_ParamsType(page = p, list_rows = MERCHANT_LIST_ROWS, search = submittedKeyword.value);
                         val res = await(GetMyAttention_List(params));
                         if (numberEquals(res.code, 1) && res.data != null) {
                             val list = res.data!!.list;
@@ -134,9 +134,10 @@ url = "/pages/user/history/goods"
                 listState.reload();
             }
             val handleReload = ::gen_handleReload_fn;
-            // The emitted keyword argument is ignored; the query reads searchKeyword, which the
-            // search box's modelValue binding keeps up to date.
+            // The emitted keyword argument is ignored; the search box's text, which its
+            // modelValue binding keeps in searchKeyword, becomes the submitted keyword.
             fun gen_handleSearch_fn(_kw: String) {
+                submittedKeyword.value = searchKeyword.value;
                 // Reset runs before the fetch, and the fetch starts from a reset list state rather
                 // than appending to the current one.
                 listState.reset();
