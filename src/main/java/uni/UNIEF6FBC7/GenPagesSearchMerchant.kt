@@ -90,6 +90,7 @@ open class GenPagesSearchMerchant : Page {
             val searchLabel = ref("搜索商家");
             val s7PageRef = ref<VueComponent?>(null);
             val keyword = ref("");
+            val searchedKeyword = ref("");
             val MAX_HISTORY_COUNT: Number = 10;
             // Keeps the stored history newest-first, with no duplicates and at most
             // MAX_HISTORY_COUNT entries. An empty query returns early and leaves storage
@@ -133,9 +134,9 @@ open class GenPagesSearchMerchant : Page {
             val merchantState = useList(UseListOptions<MerchantList_Type>(fun(p: Number): UTSPromise<UTSArray<MerchantList_Type>?> {
                 return wrapUTSPromise(suspend w@{
                     try {
-                        // The keyword is read at fetch time, so a reset followed by a fetch always
-                        // queries with the current search box text.
-                        val params = MerchantList_ParamsType(p, MERCHANT_LIST_ROWS, null, null, null, keyword.value, 1);
+                        // The keyword is read at fetch time, so every page, load-more included,
+                        // queries with the last searched text.
+                        val params = MerchantList_ParamsType(p, MERCHANT_LIST_ROWS, null, null, null, searchedKeyword.value, 1);
                         val res = GetMerchant_List(params).await();
                         if (res.data != null) {
                             return@w res.data as UTSArray<MerchantList_Type>;
@@ -213,6 +214,7 @@ open class GenPagesSearchMerchant : Page {
                 // Order matters here. The query is saved first, then reset clears the old results
                 // and paging, and only then does the new first page load.
                 saveMerchantSearchHistory(keyword.value);
+                searchedKeyword.value = keyword.value;
                 merchantState.reset();
                 merchantState.fetchList(false, GOODS_RELOAD_MIN_MS);
             }
@@ -245,6 +247,7 @@ open class GenPagesSearchMerchant : Page {
                 // With no keyword, no request is made. The list is forced to empty with status
                 // "empty", so its empty title shows instead of the skeleton.
                 if (keyword.value != "") {
+                    searchedKeyword.value = keyword.value;
                     merchantState.fetchList(false, GOODS_RELOAD_MIN_MS);
                 } else {
                     merchantState.reset();
