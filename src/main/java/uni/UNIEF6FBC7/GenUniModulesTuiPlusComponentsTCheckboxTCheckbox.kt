@@ -205,7 +205,7 @@ open class GenUniModulesTuiPlusComponentsTCheckboxTCheckbox : VueComponent, Comm
                 return _value
             }
             )
-            computed(fun(): String {
+            val _icon = computed(fun(): String {
                 val _value:String
                 val _value1:String?
                 if (__props.icon != "check-fill") {
@@ -539,7 +539,7 @@ open class GenUniModulesTuiPlusComponentsTCheckboxTCheckbox : VueComponent, Comm
                                     return _uA(
                                         _cV(_component_t_row, _uM("main-class" to unref(transitionClass)), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                             return _uA(
-                                                _cV(_component_t_icon, _uM("main-class" to unref(iconClassValue), "name" to _ctx.icon), null, 8, _uA(
+                                                _cV(_component_t_icon, _uM("main-class" to unref(iconClassValue), "name" to unref(_icon)), null, 8, _uA(
                                                     "main-class",
                                                     "name"
                                                 ))
@@ -612,7 +612,7 @@ open class GenUniModulesTuiPlusComponentsTCheckboxTCheckbox : VueComponent, Comm
                                     return _uA(
                                         _cV(_component_t_row, _uM("main-class" to unref(transitionClass)), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                             return _uA(
-                                                _cV(_component_t_icon, _uM("main-class" to unref(iconClassValue), "name" to _ctx.icon), null, 8, _uA(
+                                                _cV(_component_t_icon, _uM("main-class" to unref(iconClassValue), "name" to unref(_icon)), null, 8, _uA(
                                                     "main-class",
                                                     "name"
                                                 ))
