@@ -90,9 +90,10 @@ open class CartOrderSteps {
 
     /**
      * Through the address picker (address list in select mode, its editing mode, the form): a new
-     * address with [name] in 浙江省 杭州市 西湖区, saved with the default switch as [setDefault].
+     * address with [name] in 浙江省 杭州市 西湖区, saved with the default switch as [setDefault] by
+     * [saveTaps] taps on the save button before the page goes back.
      */
-    protected fun fillAddressForm(name: String, setDefault: Boolean): String {
+    protected fun fillAddressForm(name: String, setDefault: Boolean, saveTaps: Int = 1): String {
         type("(请输入手机号)", "13912345678")
         tap("view: 请选择所在地区")
         tap("] 浙江省")
@@ -107,7 +108,8 @@ open class CartOrderSteps {
             val node = lines.drop(label + 1).filter { Regex("^ *\\[\\d+]").containsMatchIn(it) }[2]
             app.run("tap " + Regex("\\[(\\d+)]").find(node)!!.groupValues[1])
         }
-        return tap("view: 保存地址") + app.run("wait 1600")
+        val save = app.node("view: 保存地址")
+        return app.run(*Array(saveTaps) { "tap $save" }) + app.run("wait 1600")
     }
 }
 
@@ -200,9 +202,11 @@ class AddressDefaultTest : CartOrderSteps() {
         login()
         app.run("open /pages/user/address/list")
         tap("view: 新增地址")
-        fillAddressForm("张三", setDefault = false)
+        // a second tap while the saved form waits to go back saves nothing more
+        fillAddressForm("张三", setDefault = false, saveTaps = 2)
         tap("view: 新增地址")
         fillAddressForm("李四", setDefault = true)
+        assertEquals(2, Regex("/api/address/save ").findAll(app.serverLog()).count())
         val list = until("李四")
         assertTrue(list, Regex("默认\\n\\s*李四").containsMatchIn(list))
         assertFalse(list, Regex("默认\\n\\s*张三").containsMatchIn(list))

@@ -220,6 +220,20 @@ class H5PagesTest : MiscAreaSteps() {
     }
 }
 
+class H5PageStackLimitTest : MiscAreaSteps() {
+    @Test
+    fun withAFullPageStackAnH5LinkOpensInPlaceAndBackReturnsToTheWalletPage() {
+        login("13800000001")
+        repeat(6) { app.run("open /pages/article/about") }
+        app.run("open /pages/user/wallet/withdraw")
+        val moved = app.run("post " + app.node("web-view") + " {\"action\":\"navigate\",\"payload\":{\"url\":\"/pages_user_center/pages/bindZfb/bindZfb\"}}")
+        check(moved, "/bindZfb/bindZfb?")
+        val back = app.run("back")
+        check(back, "/xiaoen/userWithdraw/userWithdraw?")
+        check(app.run("stack"), "/pages/article/about > /pages/user/wallet/withdraw")
+    }
+}
+
 class MerchantApplicationTest : MiscAreaSteps() {
     @Test
     fun merchantApplicationIsSent() {

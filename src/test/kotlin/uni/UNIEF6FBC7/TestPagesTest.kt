@@ -2,6 +2,7 @@ package uni.UNIEF6FBC7
 
 import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -129,6 +130,8 @@ class BridgePageTest {
         assertTrue(app.screen(), app.screen().contains("· loaded"))
         var out = app.run("post $web {\"action\":\"sys.ping\",\"payload\":{\"id\":\"w1\"}}")
         assertTrue(out, out.contains("receive({\"action\":\"sys.ping.result\",\"payload\":{\"id\":\"w1\",\"ok\":true,\"pong\":true"))
+        // the answer reaches the page once, through one of the web-view's two channels
+        assertEquals(out, 1, Regex("sys.ping.result").findAll(out).count())
         out = app.run("post $web {\"action\":\"clipboard.copy\",\"payload\":{\"id\":\"w2\",\"text\":\"网页桥复制测试\"}}")
         assertTrue(out, out.contains("[clipboard] 网页桥复制测试"))
         assertTrue(out, out.contains("receive({\"action\":\"clipboard.copy.result\",\"payload\":{\"id\":\"w2\",\"ok\":true}})"))
