@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Ref.ObjectRef
 
 class IndexKt__ExternalSyntheticLambda751(
     val generation: ObjectRef<*>,
-    val first: Ref<*>,
+    val listStatus: Ref<*>,
     val options: UseListOptions<*>,
-    val second: Ref<*>,
-    val third: Ref<*>,
-    val count: Number,
-    val fourth: Ref<*>,
-    val fifth: Ref<*>,
-    val sixth: Ref<*>
+    val page: Ref<*>,
+    val list: Ref<*>,
+    val gridColumns: Number,
+    val hasMore: Ref<*>,
+    val footerStatus: Ref<*>,
+    val rows: Ref<*>
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
@@ -21,6 +21,6 @@ class IndexKt__ExternalSyntheticLambda751(
     ): Any? {
         // Untyped arguments are cast here, so a first argument that is not a Boolean or a second
         // that is not a Number throws.
-        return lambda751Body(generation, first, options, second, third, count, fourth, fifth, sixth, p1 as Boolean, p2 as Number)
+        return lambda751Body(generation, listStatus, options, page, list, gridColumns, hasMore, footerStatus, rows, p1 as Boolean, p2 as Number)
     }
 }

@@ -5,19 +5,19 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref.ObjectRef
 
 class IndexKt__ExternalSyntheticLambda752(
-    val first: Ref<*>,
-    val second: Ref<*>,
+    val hasMore: Ref<*>,
+    val footerStatus: Ref<*>,
     val generation: ObjectRef<*>,
-    val third: Ref<*>,
+    val page: Ref<*>,
     val options: UseListOptions<*>,
-    val count: Number,
-    val fourth: Ref<*>,
-    val fifth: Ref<*>
+    val gridColumns: Number,
+    val list: Ref<*>,
+    val rows: Ref<*>
 ) : Function1<Any?, Any?> {
     override fun invoke(
         p1: Any?
     ): Any? {
         // The one argument must be a non-null Number, or this cast throws.
-        return lambda752Body(first, second, generation, third, options, count, fourth, fifth, p1 as Number)
+        return lambda752Body(hasMore, footerStatus, generation, page, options, gridColumns, list, rows, p1 as Number)
     }
 }

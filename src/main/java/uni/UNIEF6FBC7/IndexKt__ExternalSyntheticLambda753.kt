@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Ref.ObjectRef
 
 class IndexKt__ExternalSyntheticLambda753(
     val generation: ObjectRef<*>,
-    val first: Ref<*>,
-    val second: Ref<*>,
-    val count: Number,
-    val third: Ref<*>,
-    val fourth: Ref<*>,
-    val fifth: Ref<*>,
+    val page: Ref<*>,
+    val list: Ref<*>,
+    val gridColumns: Number,
+    val rows: Ref<*>,
+    val hasMore: Ref<*>,
+    val footerStatus: Ref<*>,
     val options: UseListOptions<*>,
-    val sixth: Ref<*>
+    val listStatus: Ref<*>
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         // Takes no arguments and passes every captured value to lambda753Body.
-        return lambda753Body(generation, first, second, count, third, fourth, fifth, options, sixth)
+        return lambda753Body(generation, page, list, gridColumns, rows, hasMore, footerStatus, options, listStatus)
     }
 }

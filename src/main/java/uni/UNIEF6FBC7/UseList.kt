@@ -136,38 +136,38 @@ private fun appendToRows(out: UTSArray<UTSArray<Any?>>, gridColumns: Number, ite
 
 /** fetchList of useList: (forceRefresh, minLoadingMs) with the list state captured. */
 @Suppress("UNCHECKED_CAST")
-fun lambda751Body(generation: ObjectRef<*>, first: Ref<*>, options: UseListOptions<*>, second: Ref<*>, third: Ref<*>, count: Number, fourth: Ref<*>, fifth: Ref<*>, sixth: Ref<*>, forceRefresh: Boolean, minLoadingMs: Number): Any? {
+fun lambda751Body(generation: ObjectRef<*>, listStatus: Ref<*>, options: UseListOptions<*>, page: Ref<*>, list: Ref<*>, gridColumns: Number, hasMore: Ref<*>, footerStatus: Ref<*>, rows: Ref<*>, forceRefresh: Boolean, minLoadingMs: Number): Any? {
     return wrapUTSPromise(suspend {
         fetchListBody(
             generation as ObjectRef<Number>,
             forceRefresh,
-            first as Ref<String>,
+            listStatus as Ref<String>,
             options as UseListOptions<Any?>,
-            second as Ref<Number>,
-            third as Ref<UTSArray<Any?>?>,
-            count,
-            fourth as Ref<Boolean>,
-            fifth as Ref<String>,
+            page as Ref<Number>,
+            list as Ref<UTSArray<Any?>?>,
+            gridColumns,
+            hasMore as Ref<Boolean>,
+            footerStatus as Ref<String>,
             minLoadingMs,
-            sixth as Ref<UTSArray<UTSArray<Any?>>?>
+            rows as Ref<UTSArray<UTSArray<Any?>>?>
         )
     })
 }
 
 /** loadMore of useList: (minLoadingMs) with the list state captured. */
 @Suppress("UNCHECKED_CAST")
-fun lambda752Body(first: Ref<*>, second: Ref<*>, generation: ObjectRef<*>, third: Ref<*>, options: UseListOptions<*>, count: Number, fourth: Ref<*>, fifth: Ref<*>, minLoadingMs: Number): Any? {
+fun lambda752Body(hasMore: Ref<*>, footerStatus: Ref<*>, generation: ObjectRef<*>, page: Ref<*>, options: UseListOptions<*>, gridColumns: Number, list: Ref<*>, rows: Ref<*>, minLoadingMs: Number): Any? {
     return wrapUTSPromise(suspend {
         loadMoreBody(
-            first as Ref<Boolean>,
-            second as Ref<String>,
+            hasMore as Ref<Boolean>,
+            footerStatus as Ref<String>,
             generation as ObjectRef<Number>,
-            third as Ref<Number>,
+            page as Ref<Number>,
             options as UseListOptions<Any?>,
-            count,
+            gridColumns,
             minLoadingMs,
-            fourth as Ref<UTSArray<Any?>?>,
-            fifth as Ref<UTSArray<UTSArray<Any?>>?>
+            list as Ref<UTSArray<Any?>?>,
+            rows as Ref<UTSArray<UTSArray<Any?>>?>
         )
     })
 }
@@ -178,7 +178,7 @@ fun lambda752Body(first: Ref<*>, second: Ref<*>, generation: ObjectRef<*>, third
  * the shown items as they are; a newer fetch or reset started meanwhile drops the result.
  */
 @Suppress("UNCHECKED_CAST")
-fun lambda753Body(generation: ObjectRef<*>, first: Ref<*>, second: Ref<*>, count: Number, third: Ref<*>, fourth: Ref<*>, fifth: Ref<*>, options: UseListOptions<*>, sixth: Ref<*>): Any? {
+fun lambda753Body(generation: ObjectRef<*>, first: Ref<*>, second: Ref<*>, gridColumns: Number, third: Ref<*>, fourth: Ref<*>, fifth: Ref<*>, options: UseListOptions<*>, sixth: Ref<*>): Any? {
     val gen = generation as ObjectRef<Number>
     val page = first as Ref<Number>
     val list = second as Ref<UTSArray<Any?>?>
@@ -219,8 +219,8 @@ fun lambda753Body(generation: ObjectRef<*>, first: Ref<*>, second: Ref<*>, count
             p = p + 1
         }
         list.value = all
-        if (count > 0) {
-            useListReplaceRows(rows, count, all)
+        if (gridColumns > 0) {
+            useListReplaceRows(rows, gridColumns, all)
         }
         page.value = loaded
         hasMore.value = lastFull
