@@ -21,8 +21,8 @@ open class UseListReturn<T>(
     var footerStatus: Ref<String>,
     @JsonNotNull
     var refreshing: Ref<Boolean>,
-    var fetchList: (isPullDown: Boolean, pagesToLoad: Number) -> UTSPromise<Unit>,
-    var loadMore: (pagesToLoad: Number) -> UTSPromise<Unit>,
+    var fetchList: (isPullDown: Boolean, minLoadingMs: Number) -> UTSPromise<Unit>,
+    var loadMore: (minLoadingMs: Number) -> UTSPromise<Unit>,
     var reloadKeepPages: () -> UTSPromise<Unit>,
     var refresh: () -> UTSPromise<Unit>,
     var reload: () -> UTSPromise<Unit>,
