@@ -1303,7 +1303,7 @@ open class GenPagesImChat : Page {
          * in milliseconds: time 1000 s gives 1000000. parseFloat gives NaN for refs that are not
          * numeric.
          */
-        fun `setup$lambda$60$gen_buildContactCard_fn`(wechatRef: kotlin.jvm.internal.Ref.ObjectRef<String>, qqRef: kotlin.jvm.internal.Ref.ObjectRef<String>, mobileRef: kotlin.jvm.internal.Ref.ObjectRef<String>, id: Number, time: Number, wechat: String, qq: String, mobile: String): IM_FormattedMessage {
+        fun `setup$lambda$60$gen_buildContactCard_fn`(conversationId: kotlin.jvm.internal.Ref.ObjectRef<String>, fromId: kotlin.jvm.internal.Ref.ObjectRef<String>, toId: kotlin.jvm.internal.Ref.ObjectRef<String>, id: Number, time: Number, wechat: String, qq: String, mobile: String): IM_FormattedMessage {
             return IM_FormattedMessage(
                 id, id, "TIMCustomElem", IM_MessagePayload("contact_card", "",
                     JSON.stringify(_uO("wechat" to wechat, "qq" to qq, "mobile" to mobile))
@@ -1312,9 +1312,9 @@ open class GenPagesImChat : Page {
                 , 0,
                     ""
                 , ""
-                ), wechatRef.element
-            , parseFloat(qqRef.element)
-            , parseFloat(mobileRef.element)
+                ), conversationId.element
+            , parseFloat(fromId.element)
+            , parseFloat(toId.element)
             , false
             , false
             , false,
@@ -1451,7 +1451,7 @@ open class GenPagesImChat : Page {
          * Same layout as the contact card, but with extension "good" and the goods fields. The
          * contact fields in the message data are left empty.
          */
-        fun `setup$lambda$60$gen_buildGoodCard_fn`(wechatRef: kotlin.jvm.internal.Ref.ObjectRef<String>, qqRef: kotlin.jvm.internal.Ref.ObjectRef<String>, mobileRef: kotlin.jvm.internal.Ref.ObjectRef<String>, id: Number, time: Number, title: String, image: String, goodId: String, tags: UTSArray<String>): IM_FormattedMessage {
+        fun `setup$lambda$60$gen_buildGoodCard_fn`(conversationId: kotlin.jvm.internal.Ref.ObjectRef<String>, fromId: kotlin.jvm.internal.Ref.ObjectRef<String>, toId: kotlin.jvm.internal.Ref.ObjectRef<String>, id: Number, time: Number, title: String, image: String, goodId: String, tags: UTSArray<String>): IM_FormattedMessage {
             return IM_FormattedMessage(
                 id, id, "TIMCustomElem", IM_MessagePayload("good", "",
                     JSON.stringify(_uO("goodId" to goodId))
@@ -1460,9 +1460,9 @@ open class GenPagesImChat : Page {
                 , 0,
                     ""
                 , ""
-                ), wechatRef.element
-            , parseFloat(qqRef.element)
-            , parseFloat(mobileRef.element)
+                ), conversationId.element
+            , parseFloat(fromId.element)
+            , parseFloat(toId.element)
             , false
             , false
             , false,
