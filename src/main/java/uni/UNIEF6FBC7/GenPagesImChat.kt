@@ -1049,15 +1049,15 @@ open class GenPagesImChat : Page {
             }
     }
 
-    fun `setup$lambda$60$gen_clickTipBtn_fn`(onTipBtnType2: KFunction<UTSPromise<Unit>>, onTipBtnType3: KFunction<UTSPromise<Unit>>, type: TipBtnItem_Type, message: IM_FormattedMessage) {
-            val onTipBtnType2 = onTipBtnType2 as (IM_FormattedMessage) -> UTSPromise<Unit>
-            val onTipBtnType3 = onTipBtnType3 as (IM_FormattedMessage) -> UTSPromise<Unit>
+    fun `setup$lambda$60$gen_clickTipBtn_fn`(revokeMsg: KFunction<UTSPromise<Unit>>, delMsg: KFunction<UTSPromise<Unit>>, btn: TipBtnItem_Type, message: IM_FormattedMessage) {
+            val revokeMsg = revokeMsg as (IM_FormattedMessage) -> UTSPromise<Unit>
+            val delMsg = delMsg as (IM_FormattedMessage) -> UTSPromise<Unit>
             // Only ids 2 and 3 are handled, and other ids do nothing. The returned promise is not
             // awaited, so errors from the handlers are not seen here.
-            if (numberEquals(type.id, 2)) {
-                onTipBtnType2(message)
-            } else if (numberEquals(type.id, 3)) {
-                onTipBtnType3(message)
+            if (numberEquals(btn.id, 2)) {
+                revokeMsg(message)
+            } else if (numberEquals(btn.id, 3)) {
+                delMsg(message)
             }
     }
 
