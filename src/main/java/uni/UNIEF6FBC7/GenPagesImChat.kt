@@ -1927,8 +1927,8 @@ open class GenPagesImChat : Page {
          * 跳转投诉举报页面
          */
         @JvmStatic
-        fun `setup$lambda$60$gen_goComplain_fn`(memberId: kotlin.jvm.internal.Ref.ObjectRef<String>, reason: Ref<String>) {
-            toMerchantComplain(memberId.element, reason.value);
+        fun `setup$lambda$60$gen_goComplain_fn`(memberId: kotlin.jvm.internal.Ref.ObjectRef<String>, memberName: Ref<String>) {
+            toMerchantComplain(memberId.element, memberName.value);
         }
 
         /**
