@@ -1124,8 +1124,8 @@ open class GenPagesImChat : Page {
          * seconds, so time 1000 gives id 800001000. The time is kept per user under faq_card_data_
          * plus userId, so the card keeps its id across visits.
          */
-        private fun insertLocalFaqCard(checkFlag: kotlin.jvm.internal.Ref.BooleanRef, isReady: Ref<Boolean>, faqDisabled: Ref<Boolean>, userId: kotlin.jvm.internal.Ref.ObjectRef<String>, messages: Ref<UTSArray<IM_FormattedMessage>>, seenIds: kotlin.jvm.internal.Ref.ObjectRef<Set<Number>>, buildFaqMessage: (faqId: Number, timeSeconds: Number) -> IM_FormattedMessage, findInsertIndex: (faqTimeSeconds: Number) -> Number, forceRefresh: Boolean = false) {
-            if (checkFlag.element && isReady.value) {
+        private fun insertLocalFaqCard(isFirstDataReady: kotlin.jvm.internal.Ref.BooleanRef, isMerchant: Ref<Boolean>, faqDisabled: Ref<Boolean>, userId: kotlin.jvm.internal.Ref.ObjectRef<String>, messages: Ref<UTSArray<IM_FormattedMessage>>, seenIds: kotlin.jvm.internal.Ref.ObjectRef<Set<Number>>, buildFaqMessage: (faqId: Number, timeSeconds: Number) -> IM_FormattedMessage, findInsertIndex: (faqTimeSeconds: Number) -> Number, forceRefresh: Boolean = false) {
+            if (isFirstDataReady.element && isMerchant.value) {
                 // 检查开关：禁用时跳过插入
                 if (!isFaqCardEnabled()) {
                     // The persisted switch wins over the ready flags. faqDisabled is only ever set
@@ -1285,7 +1285,7 @@ open class GenPagesImChat : Page {
             faqCollapsed.value = true
             setFaqCardEnabled(false)
         }
-        fun `setup$lambda$60$gen_handleApplyButtonClick_fn`(faqCollapsed: Ref<Boolean>, onApply: KFunction<Unit>, checkFlag: kotlin.jvm.internal.Ref.BooleanRef, isReady: Ref<Boolean>, userId: kotlin.jvm.internal.Ref.ObjectRef<String>, messages: Ref<UTSArray<IM_FormattedMessage>>, seenIds: kotlin.jvm.internal.Ref.ObjectRef<Set<Number>>, buildFaqMessage: KFunction<IM_FormattedMessage>, findInsertIndex: KFunction<Number>) {
+        fun `setup$lambda$60$gen_handleApplyButtonClick_fn`(faqCollapsed: Ref<Boolean>, onApply: KFunction<Unit>, isFirstDataReady: kotlin.jvm.internal.Ref.BooleanRef, isMerchant: Ref<Boolean>, userId: kotlin.jvm.internal.Ref.ObjectRef<String>, messages: Ref<UTSArray<IM_FormattedMessage>>, seenIds: kotlin.jvm.internal.Ref.ObjectRef<Set<Number>>, buildFaqMessage: KFunction<IM_FormattedMessage>, findInsertIndex: KFunction<Number>) {
             val onApply = onApply as () -> Unit
             val buildFaqMessage = buildFaqMessage as (Number, Number) -> IM_FormattedMessage
             val findInsertIndex = findInsertIndex as (Number) -> Number
@@ -1295,7 +1295,7 @@ open class GenPagesImChat : Page {
             setFaqCardEnabled(true)
             // faqCollapsed is passed as the disabled flag. forceRefresh stamps the card with the
             // current time and appends it at the bottom.
-            insertLocalFaqCard(checkFlag, isReady, faqCollapsed, userId, messages, seenIds, buildFaqMessage, findInsertIndex, true)
+            insertLocalFaqCard(isFirstDataReady, isMerchant, faqCollapsed, userId, messages, seenIds, buildFaqMessage, findInsertIndex, true)
             onApply()
         }
         /**
@@ -1327,10 +1327,10 @@ open class GenPagesImChat : Page {
          * Unlike the FAQ card, this never creates a timestamp. It inserts only when both the time
          * key and its _info key are cached. Ids are 900000000 plus the time in seconds.
          */
-        fun `setup$lambda$60$gen_insertLocalContactCard_fn`(checkFlag: kotlin.jvm.internal.Ref.BooleanRef, isReady: Ref<Boolean>, userId: kotlin.jvm.internal.Ref.ObjectRef<String>, messages: Ref<UTSArray<IM_FormattedMessage>>, seenIds: kotlin.jvm.internal.Ref.ObjectRef<Set<Number>>, buildContactMessage: KFunction<IM_FormattedMessage>, findInsertIndex: KFunction<Number>) {
+        fun `setup$lambda$60$gen_insertLocalContactCard_fn`(isFirstDataReady: kotlin.jvm.internal.Ref.BooleanRef, isMerchant: Ref<Boolean>, userId: kotlin.jvm.internal.Ref.ObjectRef<String>, messages: Ref<UTSArray<IM_FormattedMessage>>, seenIds: kotlin.jvm.internal.Ref.ObjectRef<Set<Number>>, buildContactMessage: KFunction<IM_FormattedMessage>, findInsertIndex: KFunction<Number>) {
             val buildContactMessage = buildContactMessage as (Number, Number, String, String, String) -> IM_FormattedMessage
             val findInsertIndex = findInsertIndex as (Number) -> Number
-            if (checkFlag.element && isReady.value) {
+            if (isFirstDataReady.element && isMerchant.value) {
                 // 从本地存储读取联系方式卡片时间戳
                 val userId = userId.element
                 val storageKey = "contact_card_data_" + userId
