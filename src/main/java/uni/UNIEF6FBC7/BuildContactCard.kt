@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
 
 // Bound function reference to the local gen_buildContactCard_fn of setup
 internal class BuildContactCard(
-    private val toId: Ref.ObjectRef<String>,
-    private val memberId: Ref.ObjectRef<String>,
-    private val myUserId: Ref.ObjectRef<String>
+    private val conversationId: Ref.ObjectRef<String>,
+    private val fromId: Ref.ObjectRef<String>,
+    private val toId: Ref.ObjectRef<String>
 ) : FunctionReferenceImpl(
     5,
     Intrinsics.Kotlin::class.java,
@@ -21,9 +21,9 @@ internal class BuildContactCard(
      * Arity 5 counts only these call arguments. The descriptor lists eight parameters: the three
      * captured refs plus these five.
      */
-    override fun invoke(saveRank: Number, saveKey: Number, nickname: String, headImg: String, encryptedKey: String): IM_FormattedMessage {
-        // The refs are passed as boxes, so the callee reads the current toId, memberId and
-        // myUserId, not values fixed at construction.
-        return GenPagesImChat.`setup$lambda$60$gen_buildContactCard_fn`(toId, memberId, myUserId, saveRank, saveKey, nickname, headImg, encryptedKey)
+    override fun invoke(id: Number, time: Number, wechat: String, qq: String, mobile: String): IM_FormattedMessage {
+        // The refs are passed as boxes, so the callee reads the current conversationId, fromId and
+        // toId, not values fixed at construction.
+        return GenPagesImChat.`setup$lambda$60$gen_buildContactCard_fn`(conversationId, fromId, toId, id, time, wechat, qq, mobile)
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
 
 // Bound function reference to the local gen_buildFaqCard_fn of setup
 internal class BuildFaqCard(
-    private val toId: Ref.ObjectRef<String>,
-    private val memberId: Ref.ObjectRef<String>,
-    private val myUserId: Ref.ObjectRef<String>
+    private val conversationId: Ref.ObjectRef<String>,
+    private val fromId: Ref.ObjectRef<String>,
+    private val toId: Ref.ObjectRef<String>
 ) : FunctionReferenceImpl(
     2,
     Intrinsics.Kotlin::class.java,
@@ -18,12 +18,12 @@ internal class BuildFaqCard(
     0
 ), Function2<Number, Number, IM_FormattedMessage> {
     /**
-     * Arity 2 matches knowledgeId and type. The descriptor's five parameters are the three refs
+     * Arity 2 matches id and seconds. The descriptor's five parameters are the three refs
      * followed by these two.
      */
-    override fun invoke(knowledgeId: Number, type: Number): IM_FormattedMessage {
-        // Argument order must match the descriptor: toId, memberId, myUserId, then the call
+    override fun invoke(id: Number, seconds: Number): IM_FormattedMessage {
+        // Argument order must match the descriptor: conversationId, fromId, toId, then the call
         // arguments.
-        return GenPagesImChat.`setup$lambda$60$gen_buildFaqCard_fn`(toId, memberId, myUserId, knowledgeId, type)
+        return GenPagesImChat.`setup$lambda$60$gen_buildFaqCard_fn`(conversationId, fromId, toId, id, seconds)
     }
 }

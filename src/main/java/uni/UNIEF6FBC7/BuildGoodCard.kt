@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Ref
 
 // Bound function reference to the local gen_buildGoodCard_fn of setup
 internal class BuildGoodCard(
-    private val toId: Ref.ObjectRef<String>,
-    private val memberId: Ref.ObjectRef<String>,
-    private val myUserId: Ref.ObjectRef<String>
+    private val conversationId: Ref.ObjectRef<String>,
+    private val fromId: Ref.ObjectRef<String>,
+    private val toId: Ref.ObjectRef<String>
 ) : FunctionReferenceImpl(
     6,
     Intrinsics.Kotlin::class.java,
@@ -19,12 +19,12 @@ internal class BuildGoodCard(
     0
 ), Function6<Number, Number, String, String, String, UTSArray<String>, IM_FormattedMessage> {
     /**
-     * Arity 6 covers these arguments only. sortImage is last, and the descriptor records it only
+     * Arity 6 covers these arguments only. tags is last, and the descriptor records it only
      * as UTSArray, without the String element type.
      */
-    override fun invoke(productId: Number, projectId: Number, title: String, image: String, price: String, sortImage: UTSArray<String>): IM_FormattedMessage {
-        // The refs are read through at call time, so a change to toId or memberId after this
+    override fun invoke(id: Number, time: Number, title: String, image: String, goodId: String, tags: UTSArray<String>): IM_FormattedMessage {
+        // The refs are read through at call time, so a change to conversationId or fromId after this
         // object is built still reaches the card.
-        return GenPagesImChat.`setup$lambda$60$gen_buildGoodCard_fn`(toId, memberId, myUserId, productId, projectId, title, image, price, sortImage)
+        return GenPagesImChat.`setup$lambda$60$gen_buildGoodCard_fn`(conversationId, fromId, toId, id, time, title, image, goodId, tags)
     }
 }
