@@ -21,9 +21,9 @@ internal class BuildMediaPlaceholder(
      * The refs come in a different order than in the card builders: pendingSeq, myUserId,
      * memberId. The call must keep that order.
      */
-    override fun invoke(msgType: String, tempId: String): IM_FormattedMessage {
+    override fun invoke(tempFilePath: String, clientMsgId: String): IM_FormattedMessage {
         // pendingSeq is passed as its box, so any update the callee makes to it is seen by every
         // holder of that Ref.
-        return GenPagesImChat.`setup$lambda$60$gen_buildMediaPlaceholder_fn`(pendingSeq, myUserId, memberId, msgType, tempId)
+        return GenPagesImChat.`setup$lambda$60$gen_buildMediaPlaceholder_fn`(pendingSeq, myUserId, memberId, tempFilePath, clientMsgId)
     }
 }

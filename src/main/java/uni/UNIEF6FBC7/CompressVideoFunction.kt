@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics
  * class matches invoke's four parameters, in order.
  */
 internal object CompressVideoFunction : FunctionReferenceImpl(4, Intrinsics.Kotlin::class.java, "gen_compressVideo_fn", "setup\$lambda\$60\$gen_compressVideo_fn(Ljava/lang/String;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;)Lio/dcloud/uts/UTSPromise;", 0), Function4<String,Number,Number,Number,UTSPromise<String>> {
-    override fun invoke(videoPath: String, maxDimensionPx: Number, targetSizeKb: Number, frameRate: Number): UTSPromise<String> {
-        return GenPagesImChat.`setup$lambda$60$gen_compressVideo_fn`(videoPath, maxDimensionPx, targetSizeKb, frameRate)
+    override fun invoke(videoPath: String, bitrate: Number, resolution: Number, frameRate: Number): UTSPromise<String> {
+        return GenPagesImChat.`setup$lambda$60$gen_compressVideo_fn`(videoPath, bitrate, resolution, frameRate)
     }
 }
