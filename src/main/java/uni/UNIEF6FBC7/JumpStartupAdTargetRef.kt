@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal object JumpStartupAdTargetRef:
     FunctionReferenceImpl(4, Intrinsics.Kotlin::class.java, "gen_jumpStartupAdTarget_fn", "setup\$lambda\$33\$gen_jumpStartupAdTarget_fn(Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/String;)V", 0), Function4<Number, Number, Number, String, Unit> {
-    override fun invoke(targetApiVersion: Number, isAppLike: Number, isShowCountdown: Number, targetUrl: String) {
-        GenPagesIndexIndex.`setup$lambda$33$gen_jumpStartupAdTarget_fn`(targetApiVersion, isAppLike, isShowCountdown, targetUrl)
+    override fun invoke(jumpType: Number, jumpId: Number, userId: Number, jumpPages: String) {
+        GenPagesIndexIndex.`setup$lambda$33$gen_jumpStartupAdTarget_fn`(jumpType, jumpId, userId, jumpPages)
     }
 }
