@@ -13,8 +13,8 @@ import uts.sdk.modules.DCloudUniRecorder.RecorderManager
  * so the target sees the current manager even if the box was reassigned after construction.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
-internal class HandleRecordInterruptedFn(private val cancelAudioType: Ref<Boolean>, private val recorderManager: ObjectRef<RecorderManager>, private val resetRecordState: KFunction<Unit>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_handleRecordInterrupted_fn", "setup\$lambda\$13\$gen_handleRecordInterrupted_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
+internal class HandleRecordInterruptedFn(private val cancelSend: Ref<Boolean>, private val recorderManager: ObjectRef<RecorderManager>, private val resetRecordState: KFunction<Unit>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_handleRecordInterrupted_fn", "setup\$lambda\$13\$gen_handleRecordInterrupted_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
     override fun invoke() {
-        GenPagesImComponentsChatFooterChatFooter.`setup$lambda$13$gen_handleRecordInterrupted_fn`(cancelAudioType, recorderManager, resetRecordState);
+        GenPagesImComponentsChatFooterChatFooter.`setup$lambda$13$gen_handleRecordInterrupted_fn`(cancelSend, recorderManager, resetRecordState);
     }
 }
