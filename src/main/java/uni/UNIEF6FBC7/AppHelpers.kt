@@ -779,7 +779,7 @@ fun checkAppUpdate(): UTSPromise<Unit> {
     return wrapUTSPromise(suspend w@{
         try {
             val res = await(GetUpdateCheck())
-            val data = res.data as UpdateCheck_Type?
+            val data = res.data
             if (data == null) {
                 return@w
             }
