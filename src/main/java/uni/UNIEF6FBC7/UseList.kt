@@ -41,11 +41,9 @@ fun <T> useList(options: UseListOptions<T>): UseListReturn<T> {
     val generation = ObjectRef<Number>()
     generation.element = 0
     val gridColumns: Number = options.columns ?: 0
-    @Suppress("UNCHECKED_CAST")
-    val anyOptions = options as UseListOptions<*>
-    val fetchFn = IndexKt__ExternalSyntheticLambda751(generation, listStatus, anyOptions, page, list, gridColumns, hasMore, footerStatus, rows)
-    val loadMoreFn = IndexKt__ExternalSyntheticLambda752(hasMore, footerStatus, generation, page, anyOptions, gridColumns, list, rows)
-    val reloadKeepPagesFn = IndexKt__ExternalSyntheticLambda753(generation, page, list, gridColumns, rows, hasMore, footerStatus, anyOptions, listStatus)
+    val fetchFn = IndexKt__ExternalSyntheticLambda751(generation, listStatus, options, page, list, gridColumns, hasMore, footerStatus, rows)
+    val loadMoreFn = IndexKt__ExternalSyntheticLambda752(hasMore, footerStatus, generation, page, options, gridColumns, list, rows)
+    val reloadKeepPagesFn = IndexKt__ExternalSyntheticLambda753(generation, page, list, gridColumns, rows, hasMore, footerStatus, options, listStatus)
     @Suppress("UNCHECKED_CAST")
     val fetchList = fun(isPullDown: Boolean, minLoadingMs: Number): UTSPromise<Unit> {
         return fetchFn(isPullDown, minLoadingMs) as UTSPromise<Unit>
