@@ -791,7 +791,8 @@ fun checkAppUpdate(): UTSPromise<Unit> {
                 uni__emit("appUpdate:strategy", strategy)
             }
             if (data.shop_has_new == "1" || data.shop_must_update == "1") {
-                val shop = if (strategy != null) UpdateStrategy(platform = strategy.platform, targetVersion = strategy.targetVersion, desc = strategy.desc, url = strategy.url, must = strategy.must, packageSize = strategy.packageSize, channel = strategy.channel) else UpdateStrategy(platform = devicePlatform, targetVersion = data.apk_version, desc = data.update_desc, url = data.apk_url, must = false, packageSize = "", channel = data.update_channel)
+                // A fresh object, so setting must below leaves the app update untouched.
+                val shop = decideUpdate(data, current, devicePlatform) ?: UpdateStrategy(platform = devicePlatform, targetVersion = data.apk_version, desc = data.update_desc, url = data.apk_url, must = false, packageSize = "", channel = data.update_channel)
                 shop.must = data.shop_must_update == "1"
                 setShopUpdateStrategy(shop)
             }
