@@ -147,8 +147,7 @@ open class ChatWebSocket {
         task._handleMessage(data)
       }
       catch (e: Throwable) {
-        val err = e
-        console.warn("[WS] 解析消息异常:", err.message)
+        console.warn("[WS] 解析消息异常:", e.message)
       }
     })
     socketTask.onClose(fun(res) {
@@ -314,8 +313,7 @@ open class ChatWebSocket {
           list[i](data)
         }
         catch (e: Throwable) {
-          val err = e
-          console.warn("[WS] 事件回调异常:", err.message)
+          console.warn("[WS] 事件回调异常:", e.message)
         }
         i++
       }
