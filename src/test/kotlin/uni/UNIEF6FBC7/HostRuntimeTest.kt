@@ -40,7 +40,10 @@ open class CoreSteps {
         type("请输入手机号或平台ID账号", "13800000001")
         type("请输入密码", "123456")
         tap("check-fill")
-        check(tap("view: 登录") + app.run("wait 1000"), "[toast] 登录成功")
+        var out = tap("view: 登录")
+        // the login page goes back 1500 ms after its toast; a page opened before that would be closed
+        repeat(20) { if (!out.contains("[nav] back")) out += app.run("wait 200") }
+        check(out, "[toast] 登录成功")
     }
 
     /** The screen once it contains [text] (an answer that takes longer on a busy machine), or after 10 s. */

@@ -36,7 +36,10 @@ open class MiscAreaSteps {
         type("请输入手机号", mobile)
         type("请输入密码", "123456")
         tap("check-fill")
-        check(tap("view: 登录") + app.run("wait 1000"), "登录成功")
+        var out = tap("view: 登录")
+        // the login page goes back 1500 ms after its toast; a page opened before that would be closed
+        repeat(20) { if (!out.contains("[nav] back")) out += app.run("wait 200") }
+        check(out, "登录成功")
     }
 
     protected val image1 = File("src/main/assets/static/logo.png").absolutePath
