@@ -9,30 +9,21 @@ import io.dcloud.uts.string
 open class EditConfig(title: string, label: string, placeholder: string, initField: string, paramField: string, rules: UTSArray<UTSJSONObject>) : UTSReactiveObject() {
 
     @JsonNotNull
-    open lateinit var title: string
+    open var title: string = title
     @JsonNotNull
-    open lateinit var label: string
+    open var label: string = label
     @JsonNotNull
-    open lateinit var placeholder: string
+    open var placeholder: string = placeholder
     @JsonNotNull
-    open lateinit var initField: string
+    open var initField: string = initField
     @JsonNotNull
-    open lateinit var paramField: string
+    open var paramField: string = paramField
     @JsonNotNull
-    open lateinit var rules: UTSArray<UTSJSONObject>
+    open var rules: UTSArray<UTSJSONObject> = rules
     
-    /**
-     * All six fields are set from the primary constructor and are non-null. rules may still be an
-     * empty array.
-     */
-    init {
-        this.title = title
-        this.label = label
-        this.placeholder = placeholder
-        this.initField = initField
-        this.paramField = paramField
-        this.rules = rules
-    }
+    // All six fields are set from the primary constructor and are non-null; rules may still be an
+    // empty array. The initializers store the values directly, so building the reactive subclass
+    // does not run its setters before its __v_raw is set.
     /**
      * Reactive access is delegated to EditConfigReactiveObject, which receives this instance
      * together with the readonly, shallow and skip flags.
