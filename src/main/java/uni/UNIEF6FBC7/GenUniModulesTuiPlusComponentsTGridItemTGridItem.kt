@@ -95,10 +95,10 @@ open class GenUniModulesTuiPlusComponentsTGridItemTGridItem: VueComponent, Commo
             )
             val gridItemSize = computed(fun(): String {
                 return when {
-                    // Only an explicit "m" on the item wins. Any other value, including the
-                    // default "", is replaced by the group's size, or "m" without a group. For
-                    // example, an item size "l" inside a group sized "s" renders as "s".
-                    __props.size == "m" -> __props.size
+                    // The item's own size wins. The default "" is replaced by the group's size,
+                    // or "m" without a group. For example, an item size "l" inside a group sized
+                    // "s" renders as "l".
+                    __props.size != "" -> __props.size
                     else -> rootProps?.size?.value ?: "m"
                 }
             }
