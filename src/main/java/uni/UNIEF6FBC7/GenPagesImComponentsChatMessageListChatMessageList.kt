@@ -4,6 +4,7 @@ import io.dcloud.uniapp.extapi.downloadFile as uni_downloadFile
 import io.dcloud.uniapp.extapi.makePhoneCall as uni_makePhoneCall
 import io.dcloud.uniapp.extapi.previewImage as uni_previewImage
 import io.dcloud.uniapp.extapi.saveImageToPhotosAlbum as uni_saveImageToPhotosAlbum
+import io.dcloud.uniapp.extapi.saveVideoToPhotosAlbum as uni_saveVideoToPhotosAlbum
 import io.dcloud.uniapp.extapi.setClipboardData as uni_setClipboardData
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.runtime.UniScrollEvent
@@ -55,6 +56,7 @@ import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniMakePhoneCall.MakePhoneCallOptions
 import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumOptions
+import uts.sdk.modules.DCloudUniMedia.SaveVideoToPhotosAlbumOptions
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.labUtsVideoCover.getCover
@@ -682,7 +684,15 @@ open class GenPagesImComponentsChatMessageListChatMessageList : VueComponent {
             }))
         }
         fun `setup$lambda$49$gen_saveFileToAlbum_fn`(path: String, isVideo: Boolean) {
-            // Pictures and videos both go to the album through the one saver the host offers.
+            // A video goes to the album through the video saver; the image saver takes pictures only.
+            if (isVideo) {
+                uni_saveVideoToPhotosAlbum(SaveVideoToPhotosAlbumOptions(filePath = path, success = fun(res) {
+                    uni_showToast(ShowToastOptions(title = "视频已保存", icon = "none"))
+                }, fail = fun(err) {
+                    uni_showToast(ShowToastOptions(title = "保存失败", icon = "none"))
+                }))
+                return
+            }
             uni_saveImageToPhotosAlbum(SaveImageToPhotosAlbumOptions(filePath = path, success = fun(res) {
                 uni_showToast(ShowToastOptions(title = if (isVideo) "视频已保存" else "图片已保存", icon = "none"))
             }, fail = fun(err) {

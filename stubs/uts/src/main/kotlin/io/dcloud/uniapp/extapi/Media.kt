@@ -17,6 +17,8 @@ import uts.sdk.modules.DCloudUniMedia.GetVideoInfoSuccess
 import uts.sdk.modules.DCloudUniMedia.MediaErrorImpl
 import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumOptions
 import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumSuccess
+import uts.sdk.modules.DCloudUniMedia.SaveVideoToPhotosAlbumOptions
+import uts.sdk.modules.DCloudUniMedia.SaveVideoToPhotosAlbumSuccess
 import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 import uts.sdk.modules.DCloudUniRecorder.IRecorderManagerFail
 import uts.sdk.modules.DCloudUniRecorder.RecorderManager
@@ -24,6 +26,7 @@ import uts.sdk.modules.DCloudUniRecorder.RecorderManagerOnStopResult
 import uts.sdk.modules.DCloudUniRecorder.RecorderManagerStartOptions
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
 import java.io.File
+import java.net.URLConnection
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import javax.imageio.ImageIO
@@ -160,21 +163,43 @@ fun getVideoInfo(options: GetVideoInfoOptions) {
     }
 }
 
-/** Copies an image into the album folder (`uni.album.dir`, default a folder beside the temp files). */
+/** Copies [src] into the album folder (`uni.album.dir`, default a folder beside the temp files). */
+private fun copyToAlbum(src: File): File {
+    val dir = File(System.getProperty("uni.album.dir") ?: File(UniHttp.tempDir(), "album").path)
+    dir.mkdirs()
+    val target = File(dir, src.name)
+    Files.copy(src.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING)
+    println("[uni] saved to album: " + target.path)
+    return target
+}
+
+/** Saves an image to the album; a video file is refused, as a phone's image saver refuses it. */
 fun saveImageToPhotosAlbum(options: SaveImageToPhotosAlbumOptions) {
     UTSLoop.post {
         val src = File(localPath(options.filePath))
-        if (!src.isFile) {
-            val e = MediaErrorImpl("uni-saveImageToPhotosAlbum", 1101003, "saveImageToPhotosAlbum:fail file not found")
+        if (!src.isFile || URLConnection.guessContentTypeFromName(src.name)?.startsWith("video/") == true) {
+            val e = MediaErrorImpl("uni-saveImageToPhotosAlbum", 1101003, "saveImageToPhotosAlbum:fail " + (if (src.isFile) "not an image" else "file not found"))
             options.fail?.invoke(e)
             options.complete?.invoke(e)
         } else {
-            val dir = File(System.getProperty("uni.album.dir") ?: File(UniHttp.tempDir(), "album").path)
-            dir.mkdirs()
-            val target = File(dir, src.name)
-            Files.copy(src.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING)
-            println("[uni] saved to album: " + target.path)
-            val res = SaveImageToPhotosAlbumSuccess(target.path)
+            val res = SaveImageToPhotosAlbumSuccess(copyToAlbum(src).path)
+            options.success?.invoke(res)
+            options.complete?.invoke(res)
+        }
+    }
+}
+
+/** Saves a video to the album. */
+fun saveVideoToPhotosAlbum(options: SaveVideoToPhotosAlbumOptions) {
+    UTSLoop.post {
+        val src = File(localPath(options.filePath))
+        if (!src.isFile) {
+            val e = MediaErrorImpl("uni-saveVideoToPhotosAlbum", 1101003, "saveVideoToPhotosAlbum:fail file not found")
+            options.fail?.invoke(e)
+            options.complete?.invoke(e)
+        } else {
+            copyToAlbum(src)
+            val res = SaveVideoToPhotosAlbumSuccess()
             options.success?.invoke(res)
             options.complete?.invoke(res)
         }

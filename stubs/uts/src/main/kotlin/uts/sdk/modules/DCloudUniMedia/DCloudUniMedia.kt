@@ -117,3 +117,14 @@ open class SaveImageToPhotosAlbumOptions(
 
 /** Where the image was saved. */
 open class SaveImageToPhotosAlbumSuccess(open var path: String)
+
+/** Options of saveVideoToPhotosAlbum. */
+open class SaveVideoToPhotosAlbumOptions(
+    open var filePath: String,
+    open var success: ((result: SaveVideoToPhotosAlbumSuccess) -> Unit)? = null,
+    open var fail: ((result: IMediaError) -> Unit)? = null,
+    open var complete: ((result: Any) -> Unit)? = null,
+)
+
+/** A saved video (no fields). */
+open class SaveVideoToPhotosAlbumSuccess
