@@ -694,7 +694,7 @@ open class GenPagesImComponentsChatMessageListChatMessageList : VueComponent {
                 return
             }
             uni_saveImageToPhotosAlbum(SaveImageToPhotosAlbumOptions(filePath = path, success = fun(res) {
-                uni_showToast(ShowToastOptions(title = if (isVideo) "视频已保存" else "图片已保存", icon = "none"))
+                uni_showToast(ShowToastOptions(title = "图片已保存", icon = "none"))
             }, fail = fun(err) {
                 uni_showToast(ShowToastOptions(title = "保存失败", icon = "none"))
             }))
