@@ -54,6 +54,13 @@ class AppDriver {
         return printed()
     }
 
+    /** [out] and what is printed next, until it holds [text] (waits of 200 ms, at most 4 s). */
+    fun printedUntil(out: String, text: String): String {
+        var all = out
+        repeat(20) { if (!all.contains(text)) all += run("wait 200") }
+        return all
+    }
+
     /** The current page's outline. */
     fun screen(): String {
         device.show(true)

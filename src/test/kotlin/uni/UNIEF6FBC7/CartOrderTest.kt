@@ -32,7 +32,7 @@ open class CartOrderSteps {
         if (!out.contains("登录成功")) out += tap("view: 确定")
         assertTrue(out, out.contains("[toast] 登录成功"))
         // the login page goes back a moment after its toast
-        repeat(20) { if (!out.contains("[nav] back")) out += app.run("wait 200") }
+        out = app.printedUntil(out, "[nav] back")
     }
 
     /** From goods [id]'s page (of shop [shopId]): the add-to-cart popup, [size], its add button. */

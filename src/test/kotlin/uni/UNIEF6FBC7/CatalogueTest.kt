@@ -38,7 +38,7 @@ open class CatalogueSteps {
         if (!out.contains("登录成功")) out += tap("view: 确定")
         assertTrue(out, out.contains("[toast] 登录成功"))
         // the login page goes back 1500 ms after its toast; a page opened before that would be closed
-        repeat(20) { if (!out.contains("[nav] back")) out += app.run("wait 200") }
+        out = app.printedUntil(out, "[nav] back")
         settle()
     }
 

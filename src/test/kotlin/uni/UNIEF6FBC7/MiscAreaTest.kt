@@ -38,7 +38,7 @@ open class MiscAreaSteps {
         tap("check-fill")
         var out = tap("view: 登录")
         // the login page goes back 1500 ms after its toast; a page opened before that would be closed
-        repeat(20) { if (!out.contains("[nav] back")) out += app.run("wait 200") }
+        out = app.printedUntil(out, "[nav] back")
         check(out, "登录成功")
     }
 
